@@ -1,0 +1,69 @@
+package app.game.callbacks;
+
+import android.media.MediaPlayer;
+
+import app.callbacks.UnaryAction;
+import app.reflect.LambdaBase;
+import app.util.VoidResult;
+
+import com.lanlavia.doccauhoi.activities.MainGame;
+
+import java.io.File;
+
+/**
+ * Phát tệp âm thanh
+ */
+public final  class MainGameFileLoader extends LambdaBase implements UnaryAction {
+   /**
+    * Every type value plays the same way: the file is played through the game with the stored
+    * completion listener.
+    */
+   public final int type;
+   public final MainGame game;
+   public final File file;
+   public final MediaPlayer.OnCompletionListener listener;
+
+   /**
+    * The listener is kept as a MediaPlayer.OnCompletionListener, so PlaybackCompletionListener
+    * must be assignable to that type.
+    */
+   public  MainGameFileLoader(MainGame game, File file, PlaybackCompletionListener listener, int type) {
+      super(1);
+      this.type = type;
+      this.game = game;
+      this.file = file;
+      this.listener = listener;
+   }
+
+   @Override
+   public final Object invoke(Object snapshot) {
+      VoidResult result = VoidResult.INSTANCE;
+      MainGame game = this.game;
+      File file = this.file;
+      MediaPlayer.OnCompletionListener listener = this.listener;
+      int type = this.type;
+      switch(type) {
+      case 0:
+         com.google.firebase.storage.b_2 firstSnapshot = (com.google.firebase.storage.b_2)snapshot;
+         switch(type) {
+         case 0:
+            game.playLocalAudio(file, listener);
+            break;
+         default:
+            game.playLocalAudio(file, listener);
+         }
+         break;
+      default:
+         com.google.firebase.storage.b_2 otherSnapshot = (com.google.firebase.storage.b_2)snapshot;
+         switch(type) {
+         case 0:
+            game.playLocalAudio(file, listener);
+            break;
+         default:
+            game.playLocalAudio(file, listener);
+         }
+      }
+
+      return result;
+   }
+}

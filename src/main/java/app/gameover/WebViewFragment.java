@@ -1,0 +1,121 @@
+package app.gameover;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.m0_2;
+import androidx.fragment.app.t_2;
+
+import com.lanlavia.doccauhoi.R;
+import com.lanlavia.doccauhoi.activities.MainGame;
+
+import o2.FragmentBinding;
+
+import u4.IndexedWebViewClient;
+
+public final class WebViewFragment extends t_2
+        implements View.OnClickListener
+{
+    public boolean isInflated;
+    public boolean dialogShown;
+    public FragmentBinding binding;
+    public boolean closeable = true;
+    public CloseListener listener;
+
+    @Override
+    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        fb.j_2.h(inflater, "inflater");
+        LinearLayout root;
+        // On any inflation or setup failure this returns no view and leaves isInflated false, so
+        // callers can check the flag.
+        try{
+            this.binding = FragmentBinding.inflate(inflater, container);
+            this.setupViews();
+            this.isInflated = true;
+            root = (LinearLayout) this.binding.root;
+        }catch (Exception ex){
+            ex.printStackTrace();
+            this.isInflated = false;
+            root = null;
+        }
+        return root;
+    }
+
+    public final void setupViews() {
+        FragmentBinding binding = this.binding;
+        fb.j_2.e(binding);
+        ((View) binding.closeableView).setOnClickListener((View.OnClickListener)this);
+        ((ImageView) binding.btnClose).setOnClickListener((View.OnClickListener)this);
+        ((ImageView) binding.btnBack).setOnClickListener((View.OnClickListener)this);
+        ((ImageView) binding.btnNext).setOnClickListener((View.OnClickListener)this);
+        ((WebView) binding.webView).setBackgroundColor(0);
+        ((WebView) binding.webView).getSettings().setSupportZoom(false);
+        ((WebView) binding.webView).getSettings().setJavaScriptEnabled(true);
+        ((WebView) binding.webView).getSettings().setBuiltInZoomControls(true);
+
+        ((WebView) binding.webView).setWebChromeClient(new ProgressChromeClient(this));
+        ((WebView) binding.webView).setWebViewClient(new IndexedWebViewClient(this, 2));
+    }
+
+    @Override
+    public final void onClick(View v) {
+        fb.j_2.h(v, "v");
+        int id = v.getId();
+        FragmentBinding binding;
+        if (id == R.id_2.closeableView || id == R.id_2.btnClose) {
+            // One-shot guard. Nothing here sets closeable back to true, so repeated taps on the
+            // backdrop or the close button cannot run the removal twice.
+            if(closeable) {
+                closeable = false;
+                try{
+                    m0_2 fragmentManager = this.F;
+                    fb.j_2.e(fragmentManager);
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    // Fades in on enter and out on exit. 0 means no pop animations.
+                    transaction.b = android.R.anim.fade_in;
+                    transaction.c = android.R.anim.fade_out;
+                    transaction.d = 0;
+                    transaction.e = 0;
+                    transaction.j((t_2) this);
+                    transaction.d(false);
+                    this.dialogShown = false;
+                    binding = this.binding;
+                    fb.j_2.e(binding);
+                    ((WebView) binding.webView).onPause();
+                }catch(Exception ex){
+                    ex.printStackTrace();
+                }
+                // Runs even if the transaction above threw, so the host always hears about the
+                // close. Any CloseListener other than MainGame fails this cast.
+                CloseListener closeListener = this.listener;
+                if (closeListener != null) {
+                    ((MainGame)closeListener).onTimeUp();
+                }
+            }
+        } else if (id == R.id_2.btnBack) {
+            binding = this.binding;
+            fb.j_2.e(binding);
+            // Back and forward act only when the page history allows them.
+            if (((WebView) binding.webView).canGoBack()) {
+                binding = this.binding;
+                fb.j_2.e(binding);
+                ((WebView) binding.webView).goBack();
+            }
+        } else if (id == R.id_2.btnNext) {
+            binding = this.binding;
+            fb.j_2.e(binding);
+            if (((WebView) binding.webView).canGoForward()) {
+                binding = this.binding;
+                fb.j_2.e(binding);
+                ((WebView) binding.webView).goForward();
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,168 @@
+package app.main;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.datastore.preferences.protobuf.n_2;
+import androidx.datastore.preferences.protobuf.w1_2;
+
+import bb.w_2;
+import bb.x_2;
+
+import ca.q_2;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.lanlavia.doccauhoi.activities.MainMenu;
+
+import da.o0_2;
+
+import fb.j_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ranking.RankEntry;
+
+import app.gameover.LeaderboardChildFragment;
+
+import app.loading.LoadCallback;
+
+/**
+ * Completion handler for a leaderboard query. It stores the signed-in user's rank for one
+ * category, then notifies the target. Kind 0 targets MainMenu; every other kind targets a
+ * LeaderboardChildFragment.
+ */
+public final class RankingLoadListener implements OnCompleteListener {
+
+    public final int category;
+    public final Callback callback;
+
+    public RankingLoadListener(int category, LoadCallback loadCallback) {
+        this.category = category;
+        this.callback = loadCallback;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        Callback callback = this.callback;
+        j_2.h(callback, "$callback");
+        j_2.h(task, "task");
+        if (!task.isSuccessful()) {
+            Log.w("a", "Error getting documents.", task.getException());
+            LoadCallback loadCallback = (LoadCallback) callback;
+            // On failure, kind 0 does nothing. Other kinds show an error message and hide the
+            // progress bar. Any exception from the cast or the views is caught and printed.
+            switch (loadCallback.kind) {
+                case 0:
+                    break;
+                default:
+                    Object target = loadCallback.target;
+                    try {
+                        LeaderboardChildFragment leaderboardChildFragment = (LeaderboardChildFragment) target;
+                        leaderboardChildFragment.myRankEnabled = true;
+                        leaderboardChildFragment.errorText.setVisibility(View.VISIBLE);
+                        leaderboardChildFragment.errorText.setText("Lỗi xảy ra khi tải bảng xếp hạng");
+                        leaderboardChildFragment.progressBar.setVisibility(View.GONE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+            }
+            return;
+        }
+
+        // The list is presized to the number of returned documents.
+        ArrayList arrayList = new ArrayList(((x_2) task.getResult()).b.b.a.size());
+        Iterator it = ((x_2) task.getResult()).iterator();
+        while (true) {
+            w1_2 documents = (w1_2) it;
+            if (!documents.hasNext()) {
+                break;
+            }
+            w_2 document = (w_2) documents.next();
+            arrayList.add(new RankEntry(document.b()));
+            Log.d("a", document.b.a.e() + " => " + document.b());
+        }
+
+        n_2 rankStore = n_2.O();
+        int category = this.category;
+        rankStore.getClass();
+        q_2 user = FirebaseAuth.getInstance().f;
+        // With no signed-in user, no rank is written and stored ranks stay as they were.
+        if (user != null) {
+            // 1-based position of the signed-in user in the loaded list, or -1 if unknown
+            boolean found = false;
+            int rank = -1;
+            if (!arrayList.isEmpty()) {
+                int index = 0;
+                while (true) {
+                    if (index >= arrayList.size()) {
+                        break;
+                    }
+                    if (((RankEntry) arrayList.get(index)).userId.equals(((o0_2) user).b.a)) {
+                        rank = index + 1;
+                        found = true;
+                        break;
+                    }
+                    index++;
+                }
+
+                // If the list holds exactly LIMIT entries and the user is absent, the user ranks
+                // somewhere beyond it, so rank becomes LIMIT + 1. In a shorter list an absent user
+                // keeps -1, and so does everyone when the list is empty.
+                if (arrayList.size() == RankEntry.LIMIT && !found) {
+                    rank = RankEntry.LIMIT + 1;
+                }
+            }
+
+            // Only categories 1, 2 and 3 have a slot. Any other category computes a rank but never
+            // stores it.
+            if (category == 1) {
+                rankStore.b = rank;
+            } else if (category == 2) {
+                rankStore.c = rank;
+            } else if (category == 3) {
+                rankStore.d = rank;
+            }
+        }
+
+        LoadCallback loadCallback2 = (LoadCallback) callback;
+        switch (loadCallback2.kind) {
+            case 0:
+                MainMenu mainMenu = (MainMenu) loadCallback2.target;
+                int initialState = MainMenu.INITIAL_STATE;
+                mainMenu.onRankLoaded();
+                return;
+            default:
+                try {
+                    LeaderboardChildFragment leaderboardChildFragment2 =
+                            (LeaderboardChildFragment) loadCallback2.target;
+                    leaderboardChildFragment2.myRankEnabled = true;
+
+                    // An empty result shows a no-data message instead of filling the adapter.
+                    if (arrayList.size() == 0) {
+                        leaderboardChildFragment2.errorText.setVisibility(View.VISIBLE);
+                        leaderboardChildFragment2.errorText.setText("Chưa có dữ liệu");
+                    } else {
+                        leaderboardChildFragment2.updateMyRank();
+                        // This copy keeps the loaded list unchanged when the user's own row is
+                        // appended.
+                        ArrayList arrayList3 = new ArrayList(arrayList);
+                        // A position above LIMIT means the user is missing from the list, so the
+                        // stored entry e is added as a trailing row.
+                        if (leaderboardChildFragment2.getMyRankPosition() > RankEntry.LIMIT) {
+                            arrayList3.add((RankEntry) n_2.O().e);
+                        }
+                        leaderboardChildFragment2.adapter.f(arrayList3);
+                        leaderboardChildFragment2.updateMyRankVisibility();
+                    }
+                    // The progress bar is hidden in both the empty and non-empty branches.
+                    leaderboardChildFragment2.progressBar.setVisibility(View.GONE);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+        }
+    }
+}

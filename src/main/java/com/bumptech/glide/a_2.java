@@ -1,0 +1,48 @@
+package com.bumptech.glide;
+
+import d4.n_2;
+
+import p3.b_2;
+
+/**
+ * Equality and hash depend only on field a. clone is shallow, so copies share the same a.
+ */
+public final class a_2 implements Cloneable {
+    public b_2 a;
+
+    @Override
+    public final a_2 clone() {
+        try {
+            return (a_2) super.clone();
+        } catch (CloneNotSupportedException e) {
+            // The class implements Cloneable, so this exception cannot occur here.
+            throw new RuntimeException(e);
+        }
+    }
+
+    public final boolean b(Object obj) {
+        if (obj instanceof a_2) {
+            return n_2.b(this.a, ((a_2) obj).a);
+        }
+        return false;
+    }
+
+    public final int c() {
+        b_2 value = this.a;
+        // A null a hashes to 0.
+        return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof a_2) {
+            return b(obj);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return c();
+    }
+}

@@ -1,0 +1,69 @@
+package com.lanlavia.doccauhoi.outlinedtextview;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+
+import quiz.QuizBank;
+
+import styles.StyleableAttrs;
+
+import widget.CompatTextView;
+
+public class OutlinedTextView extends CompatTextView {
+    public final QuizBank strokePaint;
+
+    public OutlinedTextView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        // The outline Paint lives in strokePaint.data. Every use casts it to Paint.
+        strokePaint = new QuizBank(9);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableAttrs.outlinedTextView);
+        // Attribute index 1 is the width, default 0, and index 0 is the color, default fully
+        // transparent. Without both attributes, no outline is visible.
+        float strokeWidth = ta.getDimension(1, 0f);
+        int strokeColor = ta.getColor(0, 0x00000000);
+        ta.recycle();
+
+        ((Paint) strokePaint.data).setColor(strokeColor);
+        ((Paint) strokePaint.data).setTextAlign(Paint.Align.LEFT);
+        ((Paint) strokePaint.data).setTextSize(getTextSize());
+        ((Paint) strokePaint.data).setStyle(Paint.Style.STROKE);
+        ((Paint) strokePaint.data).setStrokeWidth(strokeWidth);
+        ((Paint) strokePaint.data).setAntiAlias(true);
+        ((Paint) strokePaint.data).setTypeface(getPaint().getTypeface());
+    }
+
+    /**
+     * Does not invalidate, so the new color appears on the next redraw.
+     */
+    public void setStrokeColor(int color) {
+        ((Paint) strokePaint.data).setColor(color);
+    }
+
+    public void setStrokeWidth(float width) {
+        ((Paint) strokePaint.data).setStrokeWidth(width);
+    }
+
+    @Override
+    public final void setTextSize(int unit, float size) {
+        super.setTextSize(unit, size);
+        // The stroke paint's size is kept equal to the text size so the outline stays aligned with
+        // the glyphs.
+        float textSize = getTextSize();
+        ((Paint) strokePaint.data).setTextSize(textSize);
+    }
+
+    @Override
+    public final void onDraw(Canvas canvas) {
+        try {
+            // The outline is drawn first so the normal fill is painted over it. A failure is
+            // logged, and the text is still drawn.
+            strokePaint.drawStrokedText(this, canvas);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDraw(canvas);
+    }
+}
