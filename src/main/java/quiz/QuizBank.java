@@ -42,7 +42,7 @@ import records.Record;
 
 import registry.IndexedRegistry;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import values.Value;
 
@@ -521,7 +521,7 @@ public final class QuizBank implements Continuation, EventReceiver, BreadcrumbPr
         // message is read.
         if (!task.isSuccessful()) {
             Throwable exception = task.getException();
-            Checks.checkNotNull(exception);
+            Intrinsics.checkNotNull(exception);
             Log.e("RecaptchaCallWrapper",
                     "Failed to get Recaptcha token, error - " + exception.getMessage()
                     + "\n\n Failing open with a fake token.");

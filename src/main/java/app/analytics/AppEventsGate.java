@@ -2,7 +2,7 @@ package app.analytics;
 
 import sdk.SdkContext;
 
-import utils.SetUtils;
+import kotlin.collections.SetsKt;
 
 import features.FeatureFlags;
 
@@ -14,7 +14,7 @@ public final class AppEventsGate {
 
     public static final AppEventsGate instance = new AppEventsGate();
 
-    public static final Set restrictedEvents = SetUtils.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
+    public static final Set restrictedEvents = SetsKt.setOf(new String[]{"fb_mobile_purchase", "StartTrial", "Subscribe"});
 
     /**
      * Returns false when this class is marked crashing, the SDK is initialized or

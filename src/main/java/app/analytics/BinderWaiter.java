@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CountDownLatch;
 
@@ -17,8 +17,8 @@ public final class BinderWaiter implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder serviceBinder) {
-        NullChecks.checkParameterNotNull(name, "name");
-        NullChecks.checkParameterNotNull(serviceBinder, "serviceBinder");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(serviceBinder, "serviceBinder");
         // Stored before countDown, so a thread woken by the latch sees the binder.
         binder = serviceBinder;
         connectedLatch.countDown();
@@ -26,12 +26,12 @@ public final class BinderWaiter implements ServiceConnection {
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        NullChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
     }
 
     @Override
     public void onNullBinding(ComponentName name) {
-        NullChecks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // Releases waiters with binder still null, so callers must check it.
         connectedLatch.countDown();
     }

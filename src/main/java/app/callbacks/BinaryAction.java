@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import sd.a_2;
+import kotlin.Function;
 
 /**
  * Callback that takes two arguments and returns an Object result.
  */
-public interface BinaryAction extends a_2 {
+public interface BinaryAction extends Function {
     Object invoke(Object p0, Object p1);
 }

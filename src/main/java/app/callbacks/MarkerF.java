@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import sd.a_2;
+import kotlin.Function;
 
 /**
  * Declares no members of its own beyond those inherited from a_2.
  */
-public interface MarkerF extends a_2 {
+public interface MarkerF extends Function {
 }

@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import sd.a_2;
+import kotlin.Function;
 
 /**
  * Callback that takes one argument and returns an Object result.
  */
-public interface UnaryAction extends a_2 {
+public interface UnaryAction extends Function {
     Object invoke(Object p0);
 }

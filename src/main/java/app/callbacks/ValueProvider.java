@@ -1,10 +1,10 @@
 package app.callbacks;
 
-import sd.a_2;
+import kotlin.Function;
 
 /**
  * Single-method contract that supplies a value and takes no argument.
  */
-public interface ValueProvider extends a_2 {
+public interface ValueProvider extends Function {
     Object getValue();
 }

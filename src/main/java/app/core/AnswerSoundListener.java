@@ -3,7 +3,7 @@ package app.core;
 import android.media.MediaPlayer;
 
 import app.game.callbacks.PlaybackCompletionListener;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chains an answer sound after the current one finishes. Mode 0 selects the correct-answer sounds;
@@ -33,7 +33,7 @@ public final class AnswerSoundListener implements MediaPlayer.OnCompletionListen
         SoundPlayer soundPlayer = this.parent;
         switch (i) {
             case 0:
-                RuntimeChecks.requireParameter(soundPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(soundPlayer, "this$0");
                 String string = "sounds/system/ans_true_1.mp3";
                 // Index 1–5 plays variant 1, 6–10 variant 2 and 11–15 variant 3, so index 7 plays
                 // ans_true_2.mp3. Any index outside 1–15, including 0 or negatives, keeps variant
@@ -51,7 +51,7 @@ public final class AnswerSoundListener implements MediaPlayer.OnCompletionListen
                 mediaPlayer.setLooping(false);
                 return;
             default:
-                RuntimeChecks.requireParameter(soundPlayer, "this$0");
+                Intrinsics.checkNotNullParameter(soundPlayer, "this$0");
                 String string2 = "sounds/system/ans_false_1.mp3";
                 if (!(1 <= i2 && i2 < 6)) {
                     if (6 <= i2 && i2 < 11) {

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.guards.Guard;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlavia.doccauhoi.MainApplication;
 
@@ -15,11 +15,11 @@ public final class PreferenceStore {
     public Context context;
 
     public PreferenceStore(Context context) {
-        Guard.notNull(context);
+        Intrinsics.checkNotNull(context);
         // The application context is kept rather than the caller's, so the store does not hold on
         // to an activity.
         Context applicationContext = context.getApplicationContext();
-        Guard.notNull(applicationContext);
+        Intrinsics.checkNotNull(applicationContext);
         this.context = applicationContext;
     }
 

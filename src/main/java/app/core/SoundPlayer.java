@@ -4,9 +4,8 @@ import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
-import app.assets.AssetPaths;
-import app.runtime.RuntimeChecks;
-import app.text.StringConcat;
+import db.AudioPaths;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanlavia.doccauhoi.R;
 
@@ -24,7 +23,7 @@ public final class SoundPlayer {
     public String mcFolder;
 
     public SoundPlayer(Context context) {
-        RuntimeChecks.requireParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.player = new MediaPlayer();
         this.position = -1;
@@ -47,7 +46,7 @@ public final class SoundPlayer {
             sb2.append(str);
             return sb2.toString();
         }
-        RuntimeChecks.throwUninitialized("mc");
+        Intrinsics.throwUninitializedPropertyAccessException("mc");
         throw null;
     }
 
@@ -67,7 +66,7 @@ public final class SoundPlayer {
     }
 
     public final void playEndSound() {
-        playAsset(pickRandom(new String[]{AssetPaths.build(this, new StringBuilder(), "/sound_end_1.mp3"), AssetPaths.build(this, new StringBuilder(), "/sound_end_2.mp3"), AssetPaths.build(this, new StringBuilder(), "/sound_end_3.mp3")}), null);
+        playAsset(pickRandom(new String[]{AudioPaths.buildPath(this, new StringBuilder(), "/sound_end_1.mp3"), AudioPaths.buildPath(this, new StringBuilder(), "/sound_end_2.mp3"), AudioPaths.buildPath(this, new StringBuilder(), "/sound_end_3.mp3")}), null);
         this.player.setLooping(false);
     }
 
@@ -101,9 +100,9 @@ public final class SoundPlayer {
      */
     public final void playAsset(String str, MediaPlayer.OnCompletionListener onCompletionListener) {
         try {
-            RuntimeChecks.requireParameter(str, "assetPath");
+            Intrinsics.checkNotNullParameter(str, "assetPath");
             AssetFileDescriptor openFd = this.context.getAssets().openFd(str);
-            RuntimeChecks.requireValue(openFd, "context.assets.openFd(assetPath)");
+            Intrinsics.checkNotNullExpressionValue(openFd, "context.assets.openFd(assetPath)");
             playDescriptor(openFd, onCompletionListener);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -112,7 +111,7 @@ public final class SoundPlayer {
 
     public final void playHelpSound(int i, MediaPlayer.OnCompletionListener onCompletionListener) {
         // For i = 2 the candidates are help_1_2.mp3 through help_4_2.mp3.
-        playAsset(pickRandom(new String[]{StringConcat.join("sounds/audiences/help_1_", i, ".mp3"), StringConcat.join("sounds/audiences/help_2_", i, ".mp3"), StringConcat.join("sounds/audiences/help_3_", i, ".mp3"), StringConcat.join("sounds/audiences/help_4_", i, ".mp3")}), onCompletionListener);
+        playAsset(pickRandom(new String[]{"sounds/audiences/help_1_" + i + ".mp3", "sounds/audiences/help_2_" + i + ".mp3", "sounds/audiences/help_3_" + i + ".mp3", "sounds/audiences/help_4_" + i + ".mp3"}), onCompletionListener);
         this.player.setLooping(false);
     }
 

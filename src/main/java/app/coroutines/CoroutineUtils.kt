@@ -119,14 +119,14 @@ object CoroutineUtils {
     }
 
     fun updateCallerFrame(continuation: ud.g_2, context: ud.l_2, obj: Any?): z1_2? {
-        if (continuation !is wd.d_2) {
+        if (continuation !is kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
             return null
         }
         // Without an a2_2.a element in the context, no frame is searched.
         if (context.j(a2_2.a) == null) {
             return null
         }
-        var frame: wd.d_2 = continuation
+        var frame: kotlin.coroutines.jvm.internal.CoroutineStackFrame = continuation
         var undispatched: z1_2? = null
         // Walk up the caller frames until a g0_2 frame or an undispatched coroutine is found.
         while (frame !is g0_2) {
@@ -145,7 +145,7 @@ object CoroutineUtils {
         return undispatched
     }
 
-    fun runWithTimeout(timeMillis: Long, block: ce.p_2, continuation: wd.c_2): Any? {
+    fun runWithTimeout(timeMillis: Long, block: Function2<Any?, Any?, Any?>, continuation: wd.c_2): Any? {
         var delay: f0_2? = null
         // A zero or negative time throws before any coroutine is created.
         if (timeMillis <= 0L) {
@@ -169,7 +169,7 @@ object CoroutineUtils {
             result = r_2(false, th)
         }
 
-        var outcome: Any? = vd.a_2.COROUTINE_SUSPENDED
+        var outcome: Any? = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         if (result !== outcome) {
             val coroutineState = timeoutCoroutine.H(result)
             // l1_2.b leaves COROUTINE_SUSPENDED as the return value.

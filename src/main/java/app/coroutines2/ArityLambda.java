@@ -3,9 +3,9 @@ package app.coroutines2;
 import app.reflect.q_2;
 import app.reflect.r_2;
 
-import fb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ArityLambda extends ContextualContinuation implements de.f_2 {
+public abstract class ArityLambda extends ContextualContinuation implements kotlin.jvm.internal.FunctionBase {
     private final int arity;
 
     /**
@@ -29,7 +29,7 @@ public abstract class ArityLambda extends ContextualContinuation implements de.f
         if (this.getCompletion() == null) {
             q_2.a.getClass();
             text = r_2.a(this);
-            j_2.g(text, "renderLambdaToString(this)");
+            Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
         } else {
             text = super.toString();
         }

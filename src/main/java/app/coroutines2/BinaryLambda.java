@@ -3,9 +3,9 @@ package app.coroutines2;
 import app.reflect.q_2;
 import app.reflect.r_2;
 
-import fb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BinaryLambda extends g_2 implements de.f_2 {
+public abstract class BinaryLambda extends g_2 implements kotlin.jvm.internal.FunctionBase {
    /**
     * Fixed at 2, and getArity returns it.
     */
@@ -28,7 +28,7 @@ public abstract class BinaryLambda extends g_2 implements de.f_2 {
       if (this.getCompletion() == null) {
          q_2.a.getClass();
          text = r_2.a(this);
-         j_2.g(text, "renderLambdaToString(this)");
+         Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(this)");
       } else {
          text = super.toString();
       }

@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import fb.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -28,7 +28,7 @@ public abstract class ContextualContinuation extends a_2 {
    @Override
    public l_2 getContext() {
       l_2 context = this._context;
-      j_2.e(context);
+      Intrinsics.checkNotNull(context);
       return context;
    }
 
@@ -58,7 +58,7 @@ public abstract class ContextualContinuation extends a_2 {
       ud.g_2 intercepted = this.intercepted;
       if (intercepted != null && intercepted != this) {
          ud.j_2 element = this.getContext().j(ud.h_2.a);
-         j_2.e(element);
+         Intrinsics.checkNotNull(element);
          ud.i_2 interceptor = (ud.i_2) element;
          re.i_2 dispatched = (re.i_2) intercepted;
          AtomicReferenceFieldUpdater updater;

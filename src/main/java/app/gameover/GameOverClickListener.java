@@ -11,6 +11,7 @@ import com.lanlavia.doccauhoi.activities.MainGame;
 import com.lanlavia.doccauhoi.activities.MainMenu;
 
 import app.game.callbacks.MainGameHolder;
+import utils.RankFormatter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public final class GameOverClickListener implements View.OnClickListener {
                 if (gameRef != null) {
                     MainGame game = gameRef.game;
 
-                    helpers.AppHelper.logEvent(game.analytics, "clicked", "go_home");
+                    RankFormatter.logEvent(game.analytics, "clicked", "go_home");
 
                     // finish() follows the start so Back from the menu can't return to the
                     // finished game.
@@ -52,10 +53,10 @@ public final class GameOverClickListener implements View.OnClickListener {
                 if (gameRef2 != null) {
                     MainGame game = gameRef2.game;
 
-                    helpers.AppHelper.logEvent(game.analytics, "clicked", "share_score");
+                    RankFormatter.logEvent(game.analytics, "clicked", "share_score");
 
                     // The screenshot is of mainLayout only, taken when the click happens.
-                    Bitmap screenShot = helpers.AppHelper.captureView(game.getWindow().getDecorView().findViewById(R.id.mainLayout));
+                    Bitmap screenShot = RankFormatter.captureView(game.getWindow().getDecorView().findViewById(R.id.mainLayout));
 
                     share.PhotoBuilder photoBuilder = new share.PhotoBuilder();
                     photoBuilder.bitmap = screenShot;
@@ -72,25 +73,25 @@ public final class GameOverClickListener implements View.OnClickListener {
                     // file instead.
                     checkShare:
                     {
-                        if (!share.MediaContent.class.isAssignableFrom(share.PhotoContent.class)) {
+                        if (!sharing.LinkShareContent.class.isAssignableFrom(share.PhotoContent.class)) {
                             if (share.PhotoContent.class.isAssignableFrom(share.PhotoContent.class)) {
                                 Date referenceDate = auth.TokenInfo.REFERENCE_DATE;
-                                if (session.SessionState.isActive()) {
+                                if (sessions.SessionState.isTokenActive()) {
                                     break checkShare;
                                 }
                             }
-                            if (!features.FeatureCheck.isSupported(share.PhotoContent.class)) {
+                            if (!dialogs.ShareSupport.canShow(share.PhotoContent.class)) {
                                 // the share dialog can't take the photo, so share a saved screenshot file instead
-                                Bitmap score = helpers.AppHelper.captureView(game.getWindow().getDecorView().findViewById(R.id.mainLayout));
+                                Bitmap score = RankFormatter.captureView(game.getWindow().getDecorView().findViewById(R.id.mainLayout));
                                 // The millisecond timestamp keeps each saved file name distinct.
-                                File screenshotFile = files.ImageFiles.saveBitmap(game, score, "trieuphudoccauhoi_" + System.currentTimeMillis() + ".png");
+                                File screenshotFile = images.ImageFiles.saveBitmap(game, score, "trieuphudoccauhoi_" + System.currentTimeMillis() + ".png");
                                 Object[] formatArgs = new Object[2];
-                                String storeLink = text.StringHelper.concat("https://play.google.com/store/apps/details?id=", game.getPackageName());
+                                String storeLink = "https://play.google.com/store/apps/details?id=".concat(game.getPackageName());
                                 // Order matters: index 0 fills %d and index 1 fills %s in the
                                 // message.
-                                formatArgs[0] = game.rewardTracker;
+                                formatArgs[0] = game.rewardTracker.getValue();
                                 formatArgs[1] = storeLink;
-                                helpers.AppHelper.shareImage(screenshotFile, game, "Chia sẻ thành tích Triệu Phú Đọc Câu Hỏi", text.StringHelper.format(formatArgs, 2, "Mình đã vượt qua câu số %d tại game Triệu Phú Đọc Câu Hỏi\nTải ngay:\n%s", "format(format, *args)"));
+                                RankFormatter.shareImage(screenshotFile, game, "Chia sẻ thành tích Triệu Phú Đọc Câu Hỏi", String.format("Mình đã vượt qua câu số %d tại game Triệu Phú Đọc Câu Hỏi\nTải ngay:\n%s", formatArgs));
                                 return;
                             }
                         }
@@ -106,9 +107,9 @@ public final class GameOverClickListener implements View.OnClickListener {
                     photoCopy.userGenerated = userGenerated;
                     photoCopy.caption = caption;
                     photos.add(new share.Photo(photoCopy));
-                    common.HashtagBuilder hashtagBuilder = new common.HashtagBuilder();
+                    tags.HashtagBuilder hashtagBuilder = new tags.HashtagBuilder();
                     hashtagBuilder.tag = "#AiLaLanlaViaDocCauHoi";
-                    contentBuilder.hashtag = new share.Hashtag(hashtagBuilder);
+                    contentBuilder.hashtag = new sharing.Hashtag(hashtagBuilder);
                     share.PhotoContent request = new share.PhotoContent(contentBuilder);
 
                     ((sharing.ShareLauncher) game.delayedRunner.getValue()).show(request);
@@ -119,7 +120,7 @@ public final class GameOverClickListener implements View.OnClickListener {
                 MainGameHolder gameRef3 = holder.gameRef;
                 if (gameRef3 != null) {
                     MainGame game = gameRef3.game;
-                    helpers.AppHelper.logEvent(game.analytics, "clicked", "play_again");
+                    RankFormatter.logEvent(game.analytics, "clicked", "play_again");
                     // Replay stays in the same activity: the overlay is hidden and the views
                     // reset.
                     game.hideFragment("gameover_fragment");
@@ -130,7 +131,7 @@ public final class GameOverClickListener implements View.OnClickListener {
                 MainGameHolder gameRef4 = holder.gameRef;
                 if (gameRef4 != null) {
                     MainGame game = gameRef4.game;
-                    helpers.AppHelper.logEvent(game.analytics, "upgrade_vip", "open");
+                    RankFormatter.logEvent(game.analytics, "upgrade_vip", "open");
                     PurchaseFragment purchase = new PurchaseFragment();
                     game.showFragment(purchase, "fragment_purchase");
                 }

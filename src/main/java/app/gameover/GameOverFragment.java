@@ -9,15 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
 
 import com.lanlavia.doccauhoi.MainApplication;
+
+import g4.GameSettings;
 
 /**
  * Game-over overlay showing the prize, time played and player name, with buttons for home, share,
  * replay and removing ads.
  */
-public class GameOverFragment extends t_2 {
+public class GameOverFragment extends Fragment {
 
     public View rootView;
 
@@ -38,11 +40,11 @@ public class GameOverFragment extends t_2 {
     public app.game.callbacks.MainGameHolder gameRef;
 
     @Override
-    public final void E(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // A missing argument falls back to 0 or "". When there are no arguments at all, username
         // stays null, which the isEmpty check handles.
-        super.E(bundle);
-        BaseBundle arguments = this.t;
+        super.onCreate(bundle);
+        BaseBundle arguments = getArguments();
         if (arguments != null) {
             reward = arguments.getLong("EXTRA_REWARD", 0);
             duration = arguments.getLong("EXTRA_DURATION", 0);
@@ -51,7 +53,7 @@ public class GameOverFragment extends t_2 {
     }
 
     @Override
-    public final View F(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         rootView = layoutInflater.inflate(com.lanlavia.doccauhoi.R.layout.gameover_fragment, viewGroup, false);
 
 
@@ -84,7 +86,7 @@ public class GameOverFragment extends t_2 {
         } else {
             displayName = username;
         }
-        congratulationView.setText(util.Utils.colorText(com.lanlavia.doccauhoi.R.color.user_name, u().getString(com.lanlavia.doccauhoi.R.string.str_msg_congratulation, displayName)));
+        congratulationView.setText(i4.TextColorizer.colorize(com.lanlavia.doccauhoi.R.color.user_name, requireContext().getString(com.lanlavia.doccauhoi.R.string.str_msg_congratulation, displayName)));
 
         homeButton = rootView.findViewById(com.lanlavia.doccauhoi.R.id.btnHome);
         // These positions must match the switch in GameOverClickListener.
@@ -100,8 +102,8 @@ public class GameOverFragment extends t_2 {
         removeAdsButton.setOnClickListener(new GameOverClickListener(this, 3));
 
 
-        // The remove-ads button is shown only while UserLevel.current() is below 2.
-        if (account.UserLevel.current() < 2) {
+        // The remove-ads button is shown only while the VIP level is below 2.
+        if (GameSettings.getVipLevel() < 2) {
             removeAdsButton.setVisibility(View.VISIBLE);
         } else {
             removeAdsButton.setVisibility(View.GONE);

@@ -11,13 +11,14 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.LeaderboardAdapter;
 import app.core.TimeAgoFormatter;
-import callbacks.LoadCallback;
+import app.loading.LoadCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -35,6 +36,8 @@ import java.util.ArrayList;
  * arguments in onCreate.
  */
 public class LeaderboardChildFragment extends Fragment {
+
+	public static final int DEFAULT_TAB_TYPE = 0;
 
 	public int tabType;
 	public LinearLayoutManager layoutManager;
@@ -63,7 +66,7 @@ public class LeaderboardChildFragment extends Fragment {
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		Bundle arguments = this.mArguments;
+		Bundle arguments = getArguments();
 		// Missing arguments fall back to tab 0.
 		tabType = arguments != null ? arguments.getInt("EXTRA_TAB_TYPE") : 0;
 	}
@@ -76,7 +79,7 @@ public class LeaderboardChildFragment extends Fragment {
 		headerView= rootView.findViewById(R.id.header_item);
 		// Set header values
 
-		Typeface boldFont = Typeface.createFromAsset(q().getAssets(), "fonts/OpenSans-Bold.ttf");
+		Typeface boldFont = Typeface.createFromAsset(requireContext().getAssets(), "fonts/OpenSans-Bold.ttf");
 		((TextView) headerView.findViewById(R.id.tvRank)).setTypeface(boldFont);
 		((TextView) headerView.findViewById(R.id.tvName)).setTypeface(boldFont);
 		TextView key = (TextView) headerView.findViewById(R.id.tvMoney);
@@ -97,10 +100,10 @@ public class LeaderboardChildFragment extends Fragment {
 
 		myRankTopView = rootView.findViewById(R.id.my_rank_top);
 		// Both pinned rows use the same listener class, and the second argument tells them apart.
-		myRankTopView.setOnClickListener(new MyRankClickListener(this, 0));
+		myRankTopView.setOnClickListener(new ScrollClickListener(this, 0));
 		myRankBottomView = rootView.findViewById(R.id.my_rank_bottom);
-		myRankBottomView.setOnClickListener(new MyRankClickListener(this, 1));
-		Context context = o();
+		myRankBottomView.setOnClickListener(new ScrollClickListener(this, 1));
+		Context context = getActivity();
 		LeaderboardAdapter leaderboardAdapter = new LeaderboardAdapter();
 		leaderboardAdapter.items = new ArrayList<>();
 		// setItems runs while tabType is still 0. This fragment's tab is applied only afterwards.
@@ -112,10 +115,10 @@ public class LeaderboardChildFragment extends Fragment {
 		adapter = leaderboardAdapter;
 		adapter.tabType = tabType;
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
-		layoutManager = new LinearLayoutManager(o(), LinearLayoutManager.VERTICAL, false);
+		layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 		recyclerView.setLayoutManager(layoutManager);
 		recyclerView.setAdapter(adapter);
-		recyclerView.h(new ScrollListener(this, 1));
+		recyclerView.addOnScrollListener(new ScrollListener(this, 1));
 		errorText = (TextView) rootView.findViewById(R.id.tvError);
 		// Starting state before any ranking arrives: the error is hidden and the spinner is shown.
 		errorText.setVisibility(View.GONE);
@@ -141,8 +144,8 @@ public class LeaderboardChildFragment extends Fragment {
 			view.setVisibility(View.GONE);
 		} else {
 			view.setVisibility(View.VISIBLE);
-			Typeface boldFont = Typeface.createFromAsset(q().getAssets(), "fonts/OpenSans-Bold.ttf");
-			Typeface carterFont = Typeface.createFromAsset(q().getAssets(), "fonts/CarterOne.ttf");
+			Typeface boldFont = Typeface.createFromAsset(requireContext().getAssets(), "fonts/OpenSans-Bold.ttf");
+			Typeface carterFont = Typeface.createFromAsset(requireContext().getAssets(), "fonts/CarterOne.ttf");
 
 			TextView rank = (TextView) view.findViewById(R.id.tvRank);
 			rank.setTypeface(carterFont);
@@ -201,31 +204,31 @@ public class LeaderboardChildFragment extends Fragment {
 					break;
 			}
 			// Highlights the row as the player's own.
-			view.setBackgroundColor(c0.k_2.getColor(MainApplication.appContext, R.color.rank_item_bg_mine));
-			Context context = q();
-			RequestManager requestManager = Glide.b(context).b(context);
+			view.setBackgroundColor(ContextCompat.getColor(MainApplication.appContext, R.color.rank_item_bg_mine));
+			Context context = requireContext();
+			RequestManager requestManager = Glide.with(context);
 			String avatarUrl = myRank.avatarUrl;
-			Context managerContext = requestManager.context;
-			Glide glide = requestManager.glide;
-			z3.a_2 request = new RequestBuilder(glide, requestManager, Drawable.class, managerContext).load(avatarUrl);
-			((RequestBuilder) request.p(u3.o_2.c, new u3.h_2())).into(avatar);
+			RequestBuilder<Drawable> request = requestManager.asDrawable().load(avatarUrl);
+			request.circleCrop().into(avatar);
 		}
 	}
 
 	// Pins the own rank row above or below the list while the own entry is scrolled out of view.
 	public final void updateMyRankVisibility() {
 		int childCount = recyclerView.getChildCount();
-		layoutManager.z();
-		int firstItemPosition = layoutManager.I0();
+		layoutManager.getItemCount();
+		int firstItemPosition = layoutManager.findFirstVisibleItemPosition();
 
 		int myRankPosition = getMyRankPosition();
+		// The rank is 1-based, so the own row is at adapter position rank - 1.
+		int myRowPosition = myRankPosition - 1;
 		// Both rows are hidden when no position is known, when pinning is off, or when the own row
 		// is among the attached children. The visible range is first to first+childCount-1, so
 		// first 10 with 8 children covers 10 to 17.
-		if (myRankPosition == -1 || !myRankEnabled || (firstItemPosition <= myRankPosition && myRankPosition <= childCount + firstItemPosition - 1)) {
+		if (myRankPosition == -1 || !myRankEnabled || (firstItemPosition <= myRowPosition && myRowPosition <= childCount + firstItemPosition - 1)) {
 			myRankTopView.setVisibility(View.GONE);
 			myRankBottomView.setVisibility(View.GONE);
-		} else if (myRankPosition >= firstItemPosition) {
+		} else if (myRowPosition >= firstItemPosition) {
 			myRankTopView.setVisibility(View.GONE);
 			// Rebinds only when the row changes to visible, not on every scroll event.
 			if (myRankBottomView.getVisibility() != View.VISIBLE) {

@@ -13,10 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import adapters.LeaderboardPagerAdapter;
+import databinding.LeaderboardFragmentBinding;
 import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.views.AlphaClickImageView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Hosts the three leaderboard tabs in a pager. The host context must implement LeaderboardHost,
@@ -24,7 +26,7 @@ import java.util.ArrayList;
  */
 public final class LeaderboardFragment extends Fragment {
 
-	public android.support.v4.media.b_2 binding;
+	public LeaderboardFragmentBinding binding;
 
 	public LeaderboardHost listener;
 
@@ -45,30 +47,30 @@ public final class LeaderboardFragment extends Fragment {
 		// Tracks the id being checked so the exception below names the first required view missing
 		// from the layout.
 		int missingId = R.id.btnExitGame;
-		AlphaClickImageView alphaClickImageView = (AlphaClickImageView) we.b_2.d(root, R.id.btnExitGame);
+		AlphaClickImageView alphaClickImageView = (AlphaClickImageView) we.ViewBindings.findChildViewById(root, R.id.btnExitGame);
 		if (alphaClickImageView != null) {
 			RelativeLayout relativeLayout = (RelativeLayout) root;
 			missingId = R.id.pager;
-			ViewPager viewPager = (ViewPager) we.b_2.d(root, R.id.pager);
+			ViewPager viewPager = (ViewPager) we.ViewBindings.findChildViewById(root, R.id.pager);
 			if (viewPager != null) {
 				missingId = R.id.tab1;
-				TextView textView = (TextView) we.b_2.d(root, R.id.tab1);
+				TextView textView = (TextView) we.ViewBindings.findChildViewById(root, R.id.tab1);
 				if (textView != null) {
 					missingId = R.id.tab2;
-					TextView textView2 = (TextView) we.b_2.d(root, R.id.tab2);
+					TextView textView2 = (TextView) we.ViewBindings.findChildViewById(root, R.id.tab2);
 					if (textView2 != null) {
 						missingId = R.id.tab3;
-						TextView textView3 = (TextView) we.b_2.d(root, R.id.tab3);
+						TextView textView3 = (TextView) we.ViewBindings.findChildViewById(root, R.id.tab3);
 						if (textView3 != null) {
 							missingId = R.id.tabContainer;
-							LinearLayout linearLayout = (LinearLayout) we.b_2.d(root, R.id.tabContainer);
+							LinearLayout linearLayout = (LinearLayout) we.ViewBindings.findChildViewById(root, R.id.tabContainer);
 							if (linearLayout != null) {
-								this.binding = new android.support.v4.media.b_2(relativeLayout, alphaClickImageView, relativeLayout, viewPager, textView, textView2, textView3, linearLayout);
+								this.binding = new LeaderboardFragmentBinding(relativeLayout, alphaClickImageView, relativeLayout, viewPager, textView, textView2, textView3, linearLayout);
 								TextView textView4 = (TextView) this.binding.f;
 								TextView textView5 = (TextView) this.binding.g;
 								// Holds the three tab labels in order. Each index matches both the
 								// pager page and the TabClickListener action.
-								this.tabViews = g4.p_2.a(textView, textView4, textView5);
+								this.tabViews = new ArrayList<>(Arrays.asList(textView, textView4, textView5));
 								((View) this.tabViews.get(0)).setOnClickListener(new TabClickListener(this, 0));
 								((View) this.tabViews.get(1)).setOnClickListener(new TabClickListener(this, 1));
 								((View) this.tabViews.get(2)).setOnClickListener(new TabClickListener(this, 2));
@@ -76,14 +78,9 @@ public final class LeaderboardFragment extends Fragment {
 								((AlphaClickImageView) this.binding.b).setOnClickListener(new TabClickListener(this, 4));
 								ViewPager pager = (ViewPager) this.binding.d;
 								LeaderboardPageListener pageListener = new LeaderboardPageListener(this);
-								// The pager's listener list is created lazily, so it must exist
-								// before adding to it.
-								if (pager.h0 == null) {
-									pager.h0 = new ArrayList<>();
-								}
-								pager.h0.add(pageListener);
+								pager.addOnPageChangeListener(pageListener);
 								((ViewPager) this.binding.d).setOffscreenPageLimit(3);
-								this.pagerAdapter = new LeaderboardPagerAdapter(this.F);
+								this.pagerAdapter = new LeaderboardPagerAdapter(getChildFragmentManager());
 								((ViewPager) this.binding.d).setAdapter(this.pagerAdapter);
 								// Opens on tab 0 and marks the first label as selected.
 								selectTab(0);
@@ -102,7 +99,7 @@ public final class LeaderboardFragment extends Fragment {
 	public final void onDestroyView() {
 		// Dropping binding releases the views. Any later selectTab call fails inside its try
 		// block.
-		this.mCalled = true;
+		super.onDestroyView();
 		this.binding = null;
 	}
 

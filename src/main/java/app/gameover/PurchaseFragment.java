@@ -13,27 +13,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.t_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.play_billing.zzb;
 import com.google.android.gms.internal.play_billing.zzfe;
 import com.google.android.gms.internal.play_billing.zzff;
 import com.lanlavia.doccauhoi.R;
 
+import app.compat.PlatformCompat;
 import app.core.PreferenceStore;
 
 import g3.b_2;
 import g3.m_2;
 import g3.u_2;
-import g3.w_2;
 
 import g4.GameSettings;
 
 import j.z_2;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import me.a0_2;
 
@@ -42,11 +45,13 @@ import qc.BillingConnector;
 import qc.PurchaseCallback;
 import qc.PurchaseRecord;
 
+import receiver.PurchaseReceiver;
+
 /**
  * Purchase screen for two tiers. The stored account type (0, 1 or 2) only ever rises here, and it
  * decides which buttons stay enabled.
  */
-public final class PurchaseFragment extends t_2 implements View.OnClickListener{
+public final class PurchaseFragment extends Fragment implements View.OnClickListener{
     public View mRootView;
     public View dialogContainer;
     public View btnExitGame;
@@ -55,37 +60,37 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
     public Reloadable mListener;
 
     @Override
-    public final void D(Context context) {
-        fb.j_2.h(context, "context");
-        super.D(context);
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         // The host context must implement Reloadable, or this cast throws ClassCastException.
         this.mListener = (Reloadable) context;
     }
 
     @Override
-    public final View F(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        fb.j_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         //Inflate view
         mRootView = inflater.inflate(R.layout.purchase_fragment, container, false);
 
         //Setup event listener for dialog
-        dialogContainer = mRootView.findViewById(R.id_2.container);
+        dialogContainer = mRootView.findViewById(R.id.container);
         dialogContainer.setOnClickListener(this);
 
-        btnExitGame = mRootView.findViewById(R.id_2.btnExitGame);
+        btnExitGame = mRootView.findViewById(R.id.btnExitGame);
         btnExitGame.setOnClickListener(this);
 
-        btnPremiumSilver = mRootView.findViewById(R.id_2.btnPremiumSilver);
+        btnPremiumSilver = mRootView.findViewById(R.id.btnPremiumSilver);
         btnPremiumSilver.setOnClickListener(this);
 
-        btnPremiumGold = mRootView.findViewById(R.id_2.btnPremiumGold);
+        btnPremiumGold = mRootView.findViewById(R.id.btnPremiumGold);
         btnPremiumGold.setOnClickListener(this);
 
-        Context context = T();
+        Context context = requireContext();
         // These ids must match the cases in onProductPurchased and the ids passed from onClick.
-        List<String> licenseKeys = GameSettings.listOf(
+        List<String> licenseKeys = Arrays.asList(
                 new String[]{"remove_ads", "premium_gold", "upgrade_premium_gold_from_silver"}
         );
 
@@ -135,7 +140,7 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
                 z_2 broadcastManager = billingClient.d;
                 IntentFilter filter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
                 filter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
-                w_2 receiver = (w_2) broadcastManager.c;
+                PurchaseReceiver receiver = (PurchaseReceiver) broadcastManager.c;
                 Context receiverContext = (Context) broadcastManager.b;
                 // Flag c keeps the receiver from being registered twice across repeated connection
                 // attempts.
@@ -144,9 +149,9 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
                     // API 33 and up go through a separate registration helper. Older releases call
                     // registerReceiver directly.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        b8.a_2.s(receiverContext, (w_2) receiverManager.c, filter);
+                        PlatformCompat.registerExportedReceiver(receiverContext, (PurchaseReceiver) receiverManager.c, filter);
                     } else {
-                        receiverContext.registerReceiver((w_2) receiverManager.c, filter);
+                        receiverContext.registerReceiver((PurchaseReceiver) receiverManager.c, filter);
                     }
                     receiver.c = true;
                 }
@@ -211,7 +216,7 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
         iapConnector.build().billingClientConnectionListeners.add(itemHolder);
 
         // Add the listener for purchases flow.
-        ProductObserver productObserver = new ProductObserver();
+        ProductObserver productObserver = new ProductObserver(this);
         this.iapConnector.build().purchaseProductsObservers.add(productObserver);
 
         // Update UI
@@ -226,14 +231,14 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
     public final void onProductPurchased(PurchaseRecord purchase){
         switch (purchase.sku){
             case "remove_ads":
-                if(GameSettings.getAccountType() < 1)
+                if(GameSettings.getVipLevel() < 1)
                     PreferenceStore.getInstance().putInt(1, "KEY_ACCOUNT_TYPE");
                 updateButtons();
                 break;
             case "premium_gold":
             // The upgrade product grants the same level as buying gold directly.
             case "upgrade_premium_gold_from_silver":
-                if(GameSettings.getAccountType() < 2)
+                if(GameSettings.getVipLevel() < 2)
                     PreferenceStore.getInstance().putInt(2, "KEY_ACCOUNT_TYPE");
                 updateButtons();
                 break;
@@ -244,11 +249,11 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
     }
 
     /**
-     * Does nothing while o() returns null. A product that is not ready is reported as an error,
+     * Does nothing while getActivity() returns null. A product that is not ready is reported as an error,
      * and no purchase flow starts.
      */
     public final void startPurchase(String productId) {
-        x_2 activity = o();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             BillingConnector iap = (BillingConnector) this.iapConnector.build();
             if (!iap.isSkuReady(productId))
@@ -291,7 +296,7 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
      */
     public final void updateButtons(){
 
-        switch (GameSettings.getAccountType()){
+        switch (GameSettings.getVipLevel()){
             // Silver owners keep the gold button, relabelled as an upgrade.
             case 1:
                 btnPremiumSilver.setEnabled(false);
@@ -317,17 +322,17 @@ public final class PurchaseFragment extends t_2 implements View.OnClickListener{
     @Override
     public final void onClick(View v) {
         int id = v.getId();
-        if(id == R.id_2.btnExitGame){
+        if(id == R.id.btnExitGame){
             this.mListener.reload();
         }
-        else if(id == R.id_2.btnPremiumSilver){
+        else if(id == R.id.btnPremiumSilver){
             startPurchase("remove_ads");
         }
-        else if(id == R.id_2.btnPremiumGold){
+        else if(id == R.id.btnPremiumGold){
             // At type 1 the upgrade product is sold, and at 0 the full gold product. At 2 the
             // button is already disabled by updateButtons.
             startPurchase(
-                    GameSettings.getAccountType() == 1
+                    GameSettings.getVipLevel() == 1
                     ? "upgrade_premium_gold_from_silver"
                     : "premium_gold"
             );

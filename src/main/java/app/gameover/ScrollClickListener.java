@@ -1,11 +1,8 @@
 package app.gameover;
 
-import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import recyclerlayout.ListLayoutManager;
 
 /**
  * Both positions do the same thing: smoothly scroll the leaderboard to the player's own row.
@@ -31,18 +28,8 @@ public final class ScrollClickListener implements View.OnClickListener {
                     // -1 means the player has no row in the list, so nothing scrolls.
                     if (rankPosition != -1) {
                         RecyclerView recyclerView = holder.recyclerView;
-                        // same checks as a smooth scroll on the RecyclerView itself
-                        if (!recyclerView.H) {
-                            ListLayoutManager layoutManager = recyclerView.y;
-                            if (layoutManager == null) {
-                                Log.e("RecyclerView",
-                                        "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                            } else {
-                                // rankPosition is an adapter position in the list the RecyclerView
-                                // shows.
-                                layoutManager.smoothScrollToPosition(recyclerView, rankPosition);
-                            }
-                        }
+                        // The rank is 1-based; the player's row is at adapter position rank - 1.
+                        recyclerView.smoothScrollToPosition(rankPosition - 1);
                     }
                     return;
                 }
@@ -52,16 +39,7 @@ public final class ScrollClickListener implements View.OnClickListener {
                     int rankPosition = holder.getMyRankPosition();
                     if (rankPosition != -1) {
                         RecyclerView recyclerView = holder.recyclerView;
-                        // same checks as a smooth scroll on the RecyclerView itself
-                        if (!recyclerView.H) {
-                            ListLayoutManager layoutManager = recyclerView.y;
-                            if (layoutManager == null) {
-                                Log.e("RecyclerView",
-                                        "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
-                            } else {
-                                layoutManager.smoothScrollToPosition(recyclerView, rankPosition);
-                            }
-                        }
+                        recyclerView.smoothScrollToPosition(rankPosition - 1);
                     }
                     return;
                 }

@@ -16,7 +16,7 @@ import g4.GameSettings;
 
 import ka.ReminderSpinnerListener;
 
-import p4.RankFormatter;
+import utils.RankFormatter;
 
 import app.dialog.ConditionalKeyDialog;
 import app.dialog.ReminderDialogButtonListener;
@@ -66,15 +66,15 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // updated before music starts or stops, and the check below reads the value just
                 // stored.
                 boolean isEnable = !GameSettings.isBackgroundMusicEnabled();
-                owner.backgroundMusicSwitch.setChecked(isEnable);
+                owner.switchBackgroundMusic.setChecked(isEnable);
                 PreferenceStore.getInstance().putBoolean("KEY_ENABLE_BACKGROUND_MUSIC", isEnable);
 
                 SoundPlayer musicPlayer = ((MainMenu)owner.listener).musicPlayer;
                 if(isEnable) {
                     if (GameSettings.isBackgroundMusicEnabled()) {
-                        musicPlayer.play("sounds/background/music_bg_menu.mp3", null);
+                        musicPlayer.playAsset("sounds/background/music_bg_menu.mp3", null);
                         // Menu music loops until this toggle turns it off.
-                        musicPlayer.mediaPlayer.setLooping(true);
+                        musicPlayer.player.setLooping(true);
                     }
                 }
                 else{
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                Context context = owner.o();
+                Context context = owner.getActivity();
 
                 ReminderDialogHolder holder = new ReminderDialogHolder();
                 // Saved values are indices into remind_time_array and remind_repeat_array. The
@@ -98,37 +98,37 @@ public final class SettingsClickListener implements View.OnClickListener {
                 ConditionalKeyDialog dialog = new ConditionalKeyDialog(context, 2);
                 dialog.setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_reminder, null));
 
-                holder.messageView = dialog.findViewById(R.id_2.reminderTriggerAt);
+                holder.messageView = dialog.findViewById(R.id.reminderTriggerAt);
                 holder.messageView.setText(RankFormatter.formatString(R.string.reminderTriggerAtExpect,
                         GameSettings.getReminderTimeText()));
                 ReminderSpinnerListener listener = new ReminderSpinnerListener(holder);
 
-                holder.hourSpinner = dialog.findViewById(R.id_2.remindTimeSpinner);
+                holder.hourSpinner = dialog.findViewById(R.id.remindTimeSpinner);
                 holder.hourSpinner.setItems(MainApplication.getAppContext().getResources().getStringArray(R.array.remind_time_array));
 
                 holder.hourSpinner.setSelectedIndex(holder.savedTime);
                 holder.hourSpinner.setOnItemSelectedListener(listener);
 
-                holder.repeatSpinner = dialog.findViewById(R.id_2.remindRepeatSpinner);
+                holder.repeatSpinner = dialog.findViewById(R.id.remindRepeatSpinner);
                 holder.repeatSpinner.setItems(MainApplication.getAppContext().getResources().getStringArray(R.array.remind_repeat_array));
 
                 holder.repeatSpinner.setSelectedIndex(holder.savedRepeat);
                 holder.repeatSpinner.setOnItemSelectedListener(listener);
 
-                Button btnWatchAds = dialog.findViewById(R.id_2.btnWatchAds);
+                Button btnWatchAds = dialog.findViewById(R.id.btnWatchAds);
                 // Both holder callbacks were set just above, so these buttons are always wired.
                 // The checks only matter if those assignments change.
                 if (holder.host != null) {
                     btnWatchAds.setOnClickListener(new ReminderDialogButtonListener(holder, dialog, 0));
                 }
 
-                Button txtDiamond = dialog.findViewById(R.id_2.txtDiamond);
+                Button txtDiamond = dialog.findViewById(R.id.txtDiamond);
                 if (holder.listener != null) {
                     txtDiamond.setOnClickListener(new ReminderDialogButtonListener(holder, dialog, 1));
                 }
 
                 // The dialog backdrop gets its own listener, mode 2.
-                dialog.findViewById(R.id_2.dialogContainer).setOnClickListener(
+                dialog.findViewById(R.id.dialogContainer).setOnClickListener(
                         new ReminderDialogButtonListener(holder, dialog, 2));
                 // A transparent window background and the full display size let the dialog layout
                 // draw its own backdrop across the whole screen.

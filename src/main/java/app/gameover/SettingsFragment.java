@@ -15,7 +15,7 @@ import com.lanlavia.doccauhoi.MainApplication;
 import com.lanlavia.doccauhoi.R;
 import app.core.PreferenceStore;
 import g4.GameSettings;
-import p4.RankFormatter;
+import utils.RankFormatter;
 
 public class SettingsFragment extends Fragment {
 
@@ -64,10 +64,10 @@ public class SettingsFragment extends Fragment {
         tvReminderTime = (TextView) rootView.findViewById(R.id.tvReminderTime);
         // The default here must match the fallback in setReminderTime, so a missing value and an
         // out-of-range value show the same entry.
-        int time = PreferenceStore.getInstance().getInt2(DEFAULT_INDEX + 9, "KEY_REMINDER_TIME");
+        int time = PreferenceStore.getInstance().getInt(DEFAULT_INDEX + 9, "KEY_REMINDER_TIME");
         setReminderTime(time);
         tvReminderRepeat = (TextView) rootView.findViewById(R.id.tvReminderRepeat);
-        int repeat = PreferenceStore.getInstance().getInt2(0, "KEY_REMINDER_REPEAT");
+        int repeat = PreferenceStore.getInstance().getInt(0, "KEY_REMINDER_REPEAT");
         setReminderRepeat(repeat);
         reminderTriggerAt = (TextView) rootView.findViewById(R.id.reminderTriggerAt);
         long triggerAt = GameSettings.getReminderTriggerTime();

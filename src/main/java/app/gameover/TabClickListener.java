@@ -7,7 +7,7 @@ import utils.RankFormatter;
 
 /**
  * One listener class serves every leaderboard control. Actions 0 to 2 switch tabs, 3 closes the
- * leaderboard, and any other value closes it after the sfxPlayer call.
+ * leaderboard, and any other value closes it after the click sound.
  */
 public final class TabClickListener implements View.OnClickListener {
 
@@ -28,22 +28,22 @@ public final class TabClickListener implements View.OnClickListener {
 				LeaderboardHost leaderboardHost = fragment.listener;
 				// Each tab click is logged with its index before the pager switches.
 				RankFormatter.logEvent(((MainMenu) leaderboardHost).analytics, "clicked_tab", 0);
-				((MainMenu) leaderboardHost).sfxPlayer.reload();
+				((MainMenu) leaderboardHost).sfxPlayer.playButtonClick();
 				fragment.selectTab(0);
 				return;
 			case 1:
 				LeaderboardHost leaderboardHost2 = fragment.listener;
 				RankFormatter.logEvent(((MainMenu) leaderboardHost2).analytics, "clicked_tab", 1);
-				((MainMenu) leaderboardHost2).sfxPlayer.reload();
+				((MainMenu) leaderboardHost2).sfxPlayer.playButtonClick();
 				fragment.selectTab(1);
 				return;
 			case 2:
 				LeaderboardHost leaderboardHost3 = fragment.listener;
 				RankFormatter.logEvent(((MainMenu) leaderboardHost3).analytics, "clicked_tab", 2);
-				((MainMenu) leaderboardHost3).sfxPlayer.reload();
+				((MainMenu) leaderboardHost3).sfxPlayer.playButtonClick();
 				fragment.selectTab(2);
 				return;
-			// Closing through action 3 skips the sfxPlayer call that the default path makes.
+			// Closing through action 3 skips the click sound that the default path plays.
 			case 3:
 				LeaderboardHost leaderboardHost4 = fragment.listener;
 				((MainMenu) leaderboardHost4).hideFragment("fragment_leaderboardview");
@@ -52,7 +52,7 @@ public final class TabClickListener implements View.OnClickListener {
 		}
 		// Reached for any action other than 0 to 3, such as 4 from the exit button.
 		LeaderboardHost leaderboardHost5 = fragment.listener;
-		((MainMenu) leaderboardHost5).sfxPlayer.reload();
+		((MainMenu) leaderboardHost5).sfxPlayer.playButtonClick();
 		((MainMenu) leaderboardHost5).hideFragment("fragment_leaderboardview");
 		((MainMenu) leaderboardHost5).updateUserInfo();
 	}

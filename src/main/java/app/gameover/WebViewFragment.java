@@ -8,17 +8,20 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.activities.MainGame;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import o2.FragmentBinding;
 
 import u4.IndexedWebViewClient;
 
-public final class WebViewFragment extends t_2
+public final class WebViewFragment extends Fragment
         implements View.OnClickListener
 {
     public boolean isInflated;
@@ -28,8 +31,8 @@ public final class WebViewFragment extends t_2
     public CloseListener listener;
 
     @Override
-    public final View F(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        fb.j_2.h(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LinearLayout root;
         // On any inflation or setup failure this returns no view and leaves isInflated false, so
         // callers can check the flag.
@@ -48,7 +51,7 @@ public final class WebViewFragment extends t_2
 
     public final void setupViews() {
         FragmentBinding binding = this.binding;
-        fb.j_2.e(binding);
+        Intrinsics.checkNotNull(binding);
         ((View) binding.closeableView).setOnClickListener((View.OnClickListener)this);
         ((ImageView) binding.btnClose).setOnClickListener((View.OnClickListener)this);
         ((ImageView) binding.btnBack).setOnClickListener((View.OnClickListener)this);
@@ -64,28 +67,25 @@ public final class WebViewFragment extends t_2
 
     @Override
     public final void onClick(View v) {
-        fb.j_2.h(v, "v");
+        Intrinsics.checkNotNullParameter(v, "v");
         int id = v.getId();
         FragmentBinding binding;
-        if (id == R.id_2.closeableView || id == R.id_2.btnClose) {
+        if (id == R.id.closeableView || id == R.id.btnClose) {
             // One-shot guard. Nothing here sets closeable back to true, so repeated taps on the
             // backdrop or the close button cannot run the removal twice.
             if(closeable) {
                 closeable = false;
                 try{
-                    m0_2 fragmentManager = this.F;
-                    fb.j_2.e(fragmentManager);
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentManager fragmentManager = getParentFragmentManager();
+                    Intrinsics.checkNotNull(fragmentManager);
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // Fades in on enter and out on exit. 0 means no pop animations.
-                    transaction.b = android.R.anim.fade_in;
-                    transaction.c = android.R.anim.fade_out;
-                    transaction.d = 0;
-                    transaction.e = 0;
-                    transaction.j((t_2) this);
-                    transaction.d(false);
+                    transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out, 0, 0);
+                    transaction.hide(this);
+                    transaction.commit();
                     this.dialogShown = false;
                     binding = this.binding;
-                    fb.j_2.e(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((WebView) binding.webView).onPause();
                 }catch(Exception ex){
                     ex.printStackTrace();
@@ -97,21 +97,21 @@ public final class WebViewFragment extends t_2
                     ((MainGame)closeListener).onTimeUp();
                 }
             }
-        } else if (id == R.id_2.btnBack) {
+        } else if (id == R.id.btnBack) {
             binding = this.binding;
-            fb.j_2.e(binding);
+            Intrinsics.checkNotNull(binding);
             // Back and forward act only when the page history allows them.
             if (((WebView) binding.webView).canGoBack()) {
                 binding = this.binding;
-                fb.j_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ((WebView) binding.webView).goBack();
             }
-        } else if (id == R.id_2.btnNext) {
+        } else if (id == R.id.btnNext) {
             binding = this.binding;
-            fb.j_2.e(binding);
+            Intrinsics.checkNotNull(binding);
             if (((WebView) binding.webView).canGoForward()) {
                 binding = this.binding;
-                fb.j_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 ((WebView) binding.webView).goForward();
             }
         }

@@ -7,11 +7,11 @@ public final class ExecutorHolder {
 
 
     /**
-     * A null executor falls back to Utils.DEFAULT_EXECUTOR, so executor is never null.
+     * A null executor falls back to TaskExecutors.MAIN_THREAD, so executor is never null.
      */
     public ExecutorHolder(Executor executor) {
         if (executor == null) {
-            executor = util.Utils.DEFAULT_EXECUTOR;
+            executor = com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD;
         }
         this.executor = executor;
     }

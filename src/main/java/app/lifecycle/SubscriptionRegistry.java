@@ -27,10 +27,10 @@ public final class SubscriptionRegistry {
             SubscriptionKey remove = (SubscriptionKey) this.subscriptionsByKey.get(key);
             if (remove != null) {
                 Activity activity = remove.activity;
-                LifecycleFragment act = LifecycleCallback.getFragment(new LifecycleActivity(activity));
+                LifecycleFragment act = LifecycleCallback.getFragment(activity);
                 // The tag must match the one ActivityStopCallback registers with, or a second
                 // callback gets created.
-                ActivityStopCallback stopCallback = (ActivityStopCallback) act.d(ActivityStopCallback.class, "StorageOnStopCallback");
+                ActivityStopCallback stopCallback = (ActivityStopCallback) act.getCallbackOrNull("StorageOnStopCallback", ActivityStopCallback.class);
                 if (stopCallback == null) {
                     stopCallback = new ActivityStopCallback(act);
                 }
@@ -44,8 +44,8 @@ public final class SubscriptionRegistry {
     public final void subscribe(Activity activity, Object memoizeKey, tasks.UnsubscribeTask unsubscribe) {
         synchronized (lock) {
             SubscriptionKey subscriptionKey = new SubscriptionKey(activity, memoizeKey, unsubscribe);
-            LifecycleFragment fragment = LifecycleCallback.getFragment(new LifecycleActivity(activity));
-            ActivityStopCallback stopCallback = (ActivityStopCallback) fragment.d(ActivityStopCallback.class, "StorageOnStopCallback");
+            LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
+            ActivityStopCallback stopCallback = (ActivityStopCallback) fragment.getCallbackOrNull("StorageOnStopCallback", ActivityStopCallback.class);
             if (stopCallback == null) {
                 stopCallback = new ActivityStopCallback(fragment);
             }

@@ -19,25 +19,24 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
 import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.activities.MainGame;
 import com.lanlavia.doccauhoi.activities.MainMenu;
 
-import notice.SnackbarMessage;
-
 import account.UserAccount;
 
-import options.OptionHolder;
+import f4.PhoneCallHelper;
 
-import phonecall.PhoneCallContext;
+import k1.DismissCallback;
 
 import logging.PlayCoreLogger;
 
 import review.ReviewClient;
 
 import authflow.AuthFlow;
-import authflow.ProviderConfig;
+import authui.ProviderConfig;
 
 import reviewconnection.RequestTask;
 import reviewconnection.ServiceBinder;
@@ -97,18 +96,18 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          }
 
-         SnackbarMessage.make(activity.findViewById(android.R.id.content), activity.getString(R.string.fui_no_internet), -1).show();
+         Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.fui_no_internet), -1).show();
          return;
       case 1:
          // Share a screenshot asking friends to help with the two remaining options.
-         PhoneCallContext callContext = (PhoneCallContext)((OptionHolder)this.host).callback;
+         DismissCallback callContext = ((PhoneCallHelper)this.host).dismissCallback;
          String option1 = (String)this.data;
          String option2 = (String)this.extra;
          Dialog phoneDialog = (Dialog)callContext.dialog;
          MainGame game = (MainGame)callContext.game;
          int gameState = MainGame.INITIAL_STATE;
          phoneDialog.dismiss();
-         game.phoneCallUsed = true;
+         game.phoneHelpUsed = true;
          AppUser currentUser = FirebaseAuth.getInstance().f;
          String userName;
          if (currentUser != null) {
@@ -128,7 +127,7 @@ public final class ActionClickListener implements View.OnClickListener {
       default:
          // Handle the rating dialog: high ratings go to a review, low ratings to e-mail feedback.
          RatingState rating = (RatingState)this.host;
-         SignInResultCallback callback = (SignInResultCallback)rating.listener;
+         SignInResultCallback callback = (SignInResultCallback)rating.rateCallback;
          Dialog rateDialog = (ConditionalKeyDialog)this.data;
          int stars = rating.stars;
          MainMenu menu = callback.menu;

@@ -4,7 +4,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.datastore.preferences.protobuf.n_2;
-import androidx.datastore.preferences.protobuf.w1_2;
 
 import bb.w_2;
 import bb.x_2;
@@ -18,12 +17,12 @@ import com.lanlavia.doccauhoi.activities.MainMenu;
 
 import da.o0_2;
 
-import fb.j_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.ranking.RankEntry;
+import kotlin.jvm.internal.Intrinsics;
+
+import models.RankEntry;
 
 import app.gameover.LeaderboardChildFragment;
 
@@ -37,7 +36,7 @@ import app.loading.LoadCallback;
 public final class RankingLoadListener implements OnCompleteListener {
 
     public final int category;
-    public final Callback callback;
+    public final LoadCallback callback;
 
     public RankingLoadListener(int category, LoadCallback loadCallback) {
         this.category = category;
@@ -46,9 +45,9 @@ public final class RankingLoadListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        Callback callback = this.callback;
-        j_2.h(callback, "$callback");
-        j_2.h(task, "task");
+        LoadCallback callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (!task.isSuccessful()) {
             Log.w("a", "Error getting documents.", task.getException());
             LoadCallback loadCallback = (LoadCallback) callback;
@@ -74,16 +73,16 @@ public final class RankingLoadListener implements OnCompleteListener {
         }
 
         // The list is presized to the number of returned documents.
-        ArrayList arrayList = new ArrayList(((x_2) task.getResult()).b.b.a.size());
+        ArrayList arrayList = new ArrayList(((x_2) task.getResult()).size());
         Iterator it = ((x_2) task.getResult()).iterator();
         while (true) {
-            w1_2 documents = (w1_2) it;
+            Iterator documents = it;
             if (!documents.hasNext()) {
                 break;
             }
             w_2 document = (w_2) documents.next();
             arrayList.add(new RankEntry(document.b()));
-            Log.d("a", document.b.a.e() + " => " + document.b());
+            Log.d("a", document.getId() + " => " + document.b());
         }
 
         n_2 rankStore = n_2.O();
@@ -133,7 +132,7 @@ public final class RankingLoadListener implements OnCompleteListener {
             case 0:
                 MainMenu mainMenu = (MainMenu) loadCallback2.target;
                 int initialState = MainMenu.INITIAL_STATE;
-                mainMenu.onRankLoaded();
+                mainMenu.updateUserInfo();
                 return;
             default:
                 try {
@@ -155,7 +154,7 @@ public final class RankingLoadListener implements OnCompleteListener {
                         if (leaderboardChildFragment2.getMyRankPosition() > RankEntry.LIMIT) {
                             arrayList3.add((RankEntry) n_2.O().e);
                         }
-                        leaderboardChildFragment2.adapter.f(arrayList3);
+                        leaderboardChildFragment2.adapter.setItems(arrayList3);
                         leaderboardChildFragment2.updateMyRankVisibility();
                     }
                     // The progress bar is hidden in both the empty and non-empty branches.

@@ -4,14 +4,13 @@ import android.util.Log;
 
 import app.callbacks.UnaryAction;
 
-import app.reflect.i_2;
-
-import sd.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a successful document write. It ignores its Void argument and only logs.
  */
-public final class WriteSuccessLogger extends i_2 implements UnaryAction {
+public final class WriteSuccessLogger extends Lambda implements UnaryAction {
     public static final WriteSuccessLogger INSTANCE = new WriteSuccessLogger(1);
 
     public WriteSuccessLogger(int arity) {
@@ -22,6 +21,6 @@ public final class WriteSuccessLogger extends i_2 implements UnaryAction {
     public final Object invoke(Object p0) {
         Void ignored = (Void) p0;
         Log.d("a", "DocumentSnapshot successfully written!");
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped class, so two references to the same class are
@@ -10,7 +10,7 @@ public final class ClassReference implements ClassOwner {
     public final Class jClass;
 
     public ClassReference(Class jClass) {
-        RuntimeChecks.requireParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
         this.jClass = jClass;
     }
 
@@ -21,7 +21,7 @@ public final class ClassReference implements ClassOwner {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClassReference && RuntimeChecks.areEqual(jClass, ((ClassReference) other).jClass);
+        return other instanceof ClassReference && Intrinsics.areEqual(jClass, ((ClassReference) other).jClass);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.reflect;
 
-import app.function.FunctionType;
+import kotlin.Function;
 
 /**
  * Function type that reports how many parameters it takes.
  */
-public interface FunctionArity extends FunctionType {
+public interface FunctionArity extends Function {
     int getArity();
 }

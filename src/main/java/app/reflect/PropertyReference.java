@@ -3,7 +3,7 @@ package app.reflect;
 import app.hashing.HashMix;
 import app.members.CallableMember;
 import app.members.PropertyMember;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.StringConcat;
 
 public abstract class PropertyReference extends CallableReference implements PropertyMember {
@@ -40,7 +40,7 @@ public abstract class PropertyReference extends CallableReference implements Pro
             return getOwner().equals(that.getOwner()) &&
                     name.equals(that.name) &&
                     signature.equals(that.signature) &&
-                    RuntimeChecks.areEqual(receiver, that.receiver);
+                    Intrinsics.areEqual(receiver, that.receiver);
         } else if (other instanceof PropertyMember) {
             // For another kind of property member, the comparison is made against this reference's
             // reflected member.

@@ -1,5 +1,7 @@
 package app.reflect;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 public abstract class Reflection {
     public static final ReflectionFactory factory;
 
@@ -19,7 +21,7 @@ public abstract class Reflection {
     /**
      * Each call creates a new reference object.
      */
-    public static ClassOwnerReference createClassReference(Class tClass) {
-        return new ClassOwnerReference(tClass);
+    public static ClassReference createClassReference(Class tClass) {
+        return new ClassReference(tClass);
     }
 }

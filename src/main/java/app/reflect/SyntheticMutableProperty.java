@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.errors.ReflectionUnavailableError;
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import app.members.CallableMember;
 import app.members.TwoReceiverProperty;
 
@@ -33,7 +33,7 @@ public final class SyntheticMutableProperty extends PropertyReference implements
 
         CallableMember reflected = resolveReflected();
         if (reflected == this) {
-            throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
         ((SyntheticMutableProperty) reflected).invokeDelegate();
     }

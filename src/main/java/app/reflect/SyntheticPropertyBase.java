@@ -1,19 +1,17 @@
 package app.reflect;
 
-import app.bindings.BoundProperty;
 import app.callbacks.ValueProvider;
 import app.members.CallableMember;
 
 /**
- * getValue requires the instance to also be a BoundProperty; otherwise the cast throws
- * ClassCastException.
+ * getValue reads the receiver that this reference is bound to.
  */
 public abstract class SyntheticPropertyBase extends PropertyReference implements ValueProvider {
 
     @Override
     public final Object getValue() {
         // The value is the simple class name of the bound receiver.
-        return ((BoundProperty) this).receiver.getClass().getSimpleName();
+        return ((CallableReference) this).receiver.getClass().getSimpleName();
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.lanlavia.doccauhoi.activities.MainGame;
 
 import data.QuestionData;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import audio.AudioRange;
+import kotlin.ranges.IntRange;
 
-import support.TtsHolder;
+import app.speech.SpeechReader;
 
 import app.main.TtsInitListener;
 
@@ -133,7 +133,7 @@ public final class BackgroundTask extends Thread {
                 break;
             }
             case 2: {
-                ((MainGame) payload).isPaused = false;
+                ((MainGame) payload).questionsLoaded = false;
                 try {
                     MainGame activity = (MainGame) payload;
                     Context context = activity.getApplicationContext();
@@ -146,8 +146,8 @@ public final class BackgroundTask extends Thread {
                     if (isThumb6Exist) {
                         Context ctx = ((MainGame) payload).getApplicationContext();
                         final UsedQuestionIdStore dbMigration = new UsedQuestionIdStore(ctx);
-                        TreeSet usedIds = dbMigration.usedIds;
-                        NullChecks.checkExpressionNotNull(usedIds, "dbMigration.usedIds");
+                        TreeSet usedIds = dbMigration.usedQuestionIds;
+                        Intrinsics.checkNotNullExpressionValue(usedIds, "dbMigration.usedIds");
                         usedQuestionIds = usedIds;
                         // The store is closed once its id set has been copied out.
                         dbMigration.close();
@@ -157,16 +157,16 @@ public final class BackgroundTask extends Thread {
                     ((MainGame) payload).questionDb = new QuestionDatabase(((MainGame) payload).getApplicationContext(), usedQuestionIds);
 
                     QuestionDatabase questionDb = ((MainGame) payload).questionDb;
-                    NullChecks.checkNotNull(questionDb);
+                    Intrinsics.checkNotNull(questionDb);
                     String mcName = ((MainGame) payload).mcName;
                     // Levels 1, 2 and 3 are loaded into the same QuestionData in that order.
                     QuestionData questionData = new QuestionData(6);
-                    questionDb.loadQuestions(questionData, 1, mcName);
-                    questionDb.loadQuestions(questionData, 2, mcName);
-                    questionDb.loadQuestions(questionData, 3, mcName);
+                    questionDb.fillQuestions(questionData, 1, mcName);
+                    questionDb.fillQuestions(questionData, 2, mcName);
+                    questionDb.fillQuestions(questionData, 3, mcName);
                     activity.questionData = questionData;
-                    ((MainGame) payload).preloadAudioRange(new AudioRange(1, 5, 1));
-                    ((MainGame) payload).isPaused = true;
+                    ((MainGame) payload).preloadAudioRange(new IntRange(1, 5));
+                    ((MainGame) payload).questionsLoaded = true;
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
@@ -176,7 +176,7 @@ public final class BackgroundTask extends Thread {
                 // Any taskType other than 0, 1 or 2 lands here. The timing covers only the
                 // constructor; TTS setup completes later through the listener.
                 long timeStart = System.nanoTime();
-                ((TtsHolder) payload).tts = new TextToSpeech(MainApplication.getAppContext(), new TtsInitListener(this), "com.google.android.tts");
+                ((SpeechReader) payload).tts = new TextToSpeech(MainApplication.getAppContext(), new TtsInitListener(this), "com.google.android.tts");
                 Log.d("DevUser", "Consumed: " + (System.nanoTime() - timeStart));
                 break;
             }

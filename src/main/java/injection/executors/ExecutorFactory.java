@@ -52,25 +52,25 @@ public final class ExecutorFactory implements f_2 {
                 // The lookup is keyed by qualifier plus Executor type, so a missing binding for
                 // that pair fails here.
                 Object service = c.d(new u_2(a_2.class, Executor.class));
-                fb.j_2.g(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor exe = (Executor) service;
                 return new v0_2(exe);
             }
             case 1: {
                 Object service = c.d(new u_2(c_2.class, Executor.class));
-                fb.j_2.g(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor exe = (Executor) service;
                 return new v0_2(exe);
             }
             case 2: {
                 Object service = c.d(new u_2(b_2.class, Executor.class));
-                fb.j_2.g(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor exe = (Executor) service;
                 return new v0_2(exe);
             }
             default: {
                 Object service = c.d(new u_2(d_2.class, Executor.class));
-                fb.j_2.g(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 Executor exe = (Executor) service;
                 return new v0_2(exe);
             }

@@ -2,14 +2,14 @@ package kotlin.coroutines;
 
 import app.callbacks.BinaryAction;
 
-import app.reflect.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.reflect.IntBox;
 
-import values.VoidValue;
+import kotlin.Unit;
 
 // Copies each folded entry into the next free slot of elements.
-public final class ContextCopier extends FunctionBase implements BinaryAction {
+public final class ContextCopier extends Lambda implements BinaryAction {
     public final ExecutionContext[] elements;
     public final IntBox index;
 
@@ -29,6 +29,6 @@ public final class ContextCopier extends FunctionBase implements BinaryAction {
         counter.value = i + 1;
         this.elements[i] = element;
         // The fold accumulator is unused, so a placeholder is returned.
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package kotlin.coroutines;
 
 import app.callbacks.BinaryAction;
 
-import app.reflect.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextFunction extends FunctionBase implements BinaryAction {
+public final class ContextFunction extends Lambda implements BinaryAction {
     /**
      * Any kind other than 0 behaves as plusFn.
      */

@@ -7,19 +7,20 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.t_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlavia.doccauhoi.R;
 
-import f.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for game screens that are forced to landscape, kept awake and shown in sticky immersive
  * mode.
  */
-public abstract class FullscreenActivity extends m_2 {
+public abstract class FullscreenActivity extends AppCompatActivity {
 
   /**
    * Bound to the main looper, so posted work runs on the UI thread.
@@ -37,7 +38,7 @@ public abstract class FullscreenActivity extends m_2 {
     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     View decor = getWindow().getDecorView();
-    fb.j_2.g(decor, "window.decorView");
+    Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
     decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
             | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -63,7 +64,7 @@ public abstract class FullscreenActivity extends m_2 {
     super.onWindowFocusChanged(hasFocus);
     if (hasFocus) {
       View decor = getWindow().getDecorView();
-      fb.j_2.g(decor, "window.decorView");
+      Intrinsics.checkNotNullExpressionValue(decor, "window.decorView");
       // Reapplies the onCreate flags whenever focus returns, so the screen goes fullscreen again
       // after dialogs or other windows.
       decor.setSystemUiVisibility(
@@ -77,26 +78,26 @@ public abstract class FullscreenActivity extends m_2 {
   }
 
   public final void hideFragment(String fragmentTag) {
-    m0_2 fragmentManager = F.b();
-    fb.j_2.g(fragmentManager, "supportFragmentManager");
-    a_2 transaction = new a_2(fragmentManager);
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     // When no fragment carries the tag, nothing is committed.
-    final t_2 fragment = fragmentManager.B(fragmentTag);
+    final Fragment fragment = fragmentManager.findFragmentByTag(fragmentTag);
     if (fragment != null) {
-      transaction.k(fragment);
-      transaction.f = 8194;
-      transaction.d(true);
+      transaction.remove(fragment);
+      transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_CLOSE);
+      transaction.commitAllowingStateLoss();
     }
   }
 
-  public final void showFragment(t_2 fragment, String fragmentTag) {
-    m0_2 fragmentManager = F.b();
-    fb.j_2.g(fragmentManager, "supportFragmentManager");
-    a_2 transaction = new a_2(fragmentManager);
+  public final void showFragment(Fragment fragment, String fragmentTag) {
+    FragmentManager fragmentManager = getSupportFragmentManager();
+    Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     // Places the fragment in mainLayout under fragmentTag, the tag hideFragment later finds it by.
-    transaction.f(R.id.mainLayout, fragment, fragmentTag, 1);
-    transaction.f = 4097;
-    transaction.d(true);
+    transaction.add(R.id.mainLayout, fragment, fragmentTag);
+    transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+    transaction.commitAllowingStateLoss();
   }
 
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.gameover.WebViewFragment;
-import app.loading.LoadTask;
+import c3.PreloadTask;
 import app.quiz.db.Question;
-import app.util.RankFormatter;
-import app.web.FragmentBinding;
+import utils.RankFormatter;
+import o2.FragmentBinding;
 
 import com.lanlavia.doccauhoi.activities.MainGame;
 
-import f7.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for the game screen; type selects the action.
@@ -36,19 +36,19 @@ public final class GameClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 RankFormatter.logEvent(this.game.analytics, "clicked", "skip_save_life");
                 this.game.showRescueButtons(false);
                 this.game.playLoseSound();
                 break;
             case 1:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 RankFormatter.logEvent(this.game.analytics, "clicked", "save_life");
                 this.game.showRescueButtons(false);
                 // Without a loaded rewarded ad, the rescue buttons are only hidden and nothing
                 // else happens.
-                c_2 ad = this.game.rewardedAd;
+                f7.RewardedAd ad = this.game.rewardedAd;
                 if (ad != null) {
                     ad.setFullScreenContentCallback(new AdFullScreenCallback(this.game, 1));
                     ad.show(this.game, new RewardListener());
@@ -56,28 +56,28 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
             case 2:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // Types 2 to 5 select answers 1 to 4 in order.
                 this.game.selectAnswer(1);
                 break;
             case 3:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.selectAnswer(2);
                 break;
             case 4:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.selectAnswer(3);
                 break;
             case 5:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.selectAnswer(4);
                 break;
             case 6:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // Each lifeline acts only while its flag is set: it plays its clip, stops speech
                 // and opens the help dialog with its own code.
                 if (this.game.lifelinePhoneAvailable) {
@@ -90,7 +90,7 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
             case 7:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 if (this.game.lifeline5050Available) {
                     this.game.soundPlayer.playAsset(this.game.soundPlayer.getMcPath() + "/help_audience_chose.mp3", null);
                     this.game.soundPlayer.player.setLooping(false);
@@ -100,7 +100,7 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
             case 8:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 if (this.game.lifelineAudienceAvailable) {
                     this.game.soundPlayer.playAsset(this.game.soundPlayer.getMcPath() + "/help_call_chose.mp3", null);
                     this.game.soundPlayer.player.setLooping(false);
@@ -110,8 +110,8 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
             case 9:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
-                if (this.game.lifelineTalkAvailable) {
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
+                if (this.game.lifelineAdviceAvailable) {
                     this.game.soundPlayer.playAsset(this.game.soundPlayer.getMcPath() + "/help_50v50_chose.mp3", null);
                     this.game.soundPlayer.player.setLooping(false);
                     MainGame.stopSpeech();
@@ -120,14 +120,14 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
             case 10:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // Before questions load, a toast asks to retry and an exception event is logged.
                 // Afterwards the button hides, loading is cancelled and the ready clip chains to
                 // type 8.
                 if (this.game.questionsLoaded) {
                     it.setVisibility(8);
-                    LoadTask loadTask = this.game.loadTask;
-                    fb.j_2.e(loadTask);
+                    PreloadTask loadTask = this.game.loadTask;
+                    Intrinsics.checkNotNull(loadTask);
                     ((AsyncTask) loadTask.task).cancel(true);
                     this.game.soundPlayer.playAsset(this.game.soundPlayer.getMcPath() + "/sound_ready.mp3", new SoundCompletionListener(this.game, 8));
                     this.game.soundPlayer.player.setLooping(false);
@@ -138,10 +138,10 @@ public final class GameClickListener implements View.OnClickListener {
                 break;
             default:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 RankFormatter.logEvent(this.game.analytics, "clicked", "show_more_knowledge");
                 it.setVisibility(8);
-                this.game.binding.showMoreButton.setVisibility(0);
+                this.game.binding.searchHint.setVisibility(0);
                 WebViewFragment webFragment = this.game.webFragment;
                 if (webFragment != null) {
                     // The keyword is URI-encoded so spaces and accented characters survive in the
@@ -150,10 +150,10 @@ public final class GameClickListener implements View.OnClickListener {
                     Question q = this.game.getCurrentQuestion();
                     if (link != null && link.length() != 0) {
                         FragmentBinding webBinding = webFragment.binding;
-                        fb.j_2.e(webBinding);
+                        Intrinsics.checkNotNull(webBinding);
                         ((WebView) webBinding.webView).loadUrl(link);
                         FragmentBinding titleBinding = webFragment.binding;
-                        fb.j_2.e(titleBinding);
+                        Intrinsics.checkNotNull(titleBinding);
                         ((TextView) titleBinding.titleText).setText(q.keyword);
                     }
                 }

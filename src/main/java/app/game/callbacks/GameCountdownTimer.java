@@ -27,7 +27,7 @@ public final class GameCountdownTimer extends CountDownTimer {
         // Input is locked and answerPending cleared before the timeout clip. The clip's kind 12
         // listener carries on afterwards.
         mainGame.answerPending = false;
-        MainGame.handleTimeOut();
+        MainGame.stopSpeech();
         SoundPlayer soundPlayer = mainGame.soundPlayer;
         soundPlayer.playAsset("sounds/system/time_out.mp3", new SoundCompletionListener(mainGame, 12));
         soundPlayer.player.setLooping(false);
@@ -39,12 +39,12 @@ public final class GameCountdownTimer extends CountDownTimer {
         // Integer.MAX_VALUE ms remain.
         int seconds = ((int) millisUntilFinished) / 1000;
         MainGame mainGame = this.game;
-        mainGame.elapsedTimer.tick(millisUntilFinished);
+        mainGame.elapsedTimer.b(millisUntilFinished);
         mainGame.binding.txtTimer.setText(String.valueOf(seconds));
         // Warn the player during the last seconds.
         if (seconds == 5) {
             mainGame.binding.txtTimer.startAnimation(mainGame.deadtimeAnim);
-            int color = c0.k_2.getColor(MainApplication.appContext, R.color.clock_dead);
+            int color = androidx.core.content.ContextCompat.getColor(MainApplication.appContext, R.color.clock_dead);
             mainGame.binding.txtTimer.setTextColor(color);
         }
     }

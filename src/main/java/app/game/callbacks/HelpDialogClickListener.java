@@ -5,8 +5,8 @@ import android.os.CountDownTimer;
 
 import app.core.SoundPlayer;
 import app.quiz.db.Question;
-import app.util.RankFormatter;
-import app.util.SoundPaths;
+import utils.RankFormatter;
+import db.AudioPaths;
 import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.activities.MainGame;
 
@@ -46,7 +46,7 @@ public final class HelpDialogClickListener implements DialogInterface.OnClickLis
                 mainGame.setAnswerButtonsClickable(false);
                 mainGame.setLifelinesClickable(false);
                 // countDownTimer can be null, so it is cancelled only when present.
-                CountDownTimer countDownTimer = mainGame.countDownTimer;
+                CountDownTimer countDownTimer = mainGame.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
@@ -59,15 +59,15 @@ public final class HelpDialogClickListener implements DialogInterface.OnClickLis
             case 3: {
                 dialogInterface.dismiss();
                 RankFormatter.logEvent(mainGame.analytics, "clicked", "help_5050");
-                CountDownTimer countDownTimer = mainGame.countDownTimer;
+                CountDownTimer countDownTimer = mainGame.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 mainGame.setAnswerButtonsClickable(false);
                 mainGame.binding.btnHelp5050.setBackgroundResource(R.drawable.help_5050_disable);
                 mainGame.binding.btnHelp5050.setClickable(false);
-                mainGame.lifelineTalkAvailable = false;
-                mainGame.fiftyFiftyActive = true;
+                mainGame.lifelineAdviceAvailable = false;
+                mainGame.fiftyFiftyUsed = true;
                 Question currentQuestion = mainGame.getCurrentQuestion();
                 Random random = new Random();
                 // Pick two distinct answers other than the correct one.
@@ -85,20 +85,20 @@ public final class HelpDialogClickListener implements DialogInterface.OnClickLis
                 SoundCompletionListener soundCompletionListener = new SoundCompletionListener(mainGame, 5);
                 StringBuilder builder = new StringBuilder();
                 SoundPlayer soundPlayer = mainGame.soundPlayer;
-                soundPlayer.playAsset(SoundPaths.build(soundPlayer, builder, "/help_50v50_start.mp3"), new SoundCompletionListener2(2, soundPlayer, soundCompletionListener));
+                soundPlayer.playAsset(AudioPaths.buildPath(soundPlayer, builder, "/help_50v50_start.mp3"), new SoundCompletionListener2(2, soundPlayer, soundCompletionListener));
                 soundPlayer.player.setLooping(false);
                 return;
             }
             case 4: {
                 dialogInterface.dismiss();
                 RankFormatter.logEvent(mainGame.analytics, "clicked", "help_khangia");
-                CountDownTimer countDownTimer = mainGame.countDownTimer;
+                CountDownTimer countDownTimer = mainGame.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 mainGame.setAnswerButtonsClickable(false);
-                mainGame.binding.btnHelpAudience.setBackgroundResource(R.drawable.help_hoikhangia_disable);
-                mainGame.binding.btnHelpAudience.setClickable(false);
+                mainGame.binding.btnHelpYKienKhanGia.setBackgroundResource(R.drawable.help_hoikhangia_disable);
+                mainGame.binding.btnHelpYKienKhanGia.setClickable(false);
                 mainGame.lifeline5050Available = false;
                 mainGame.setAnswerButtonsClickable(true);
                 mainGame.showHelpDialog(8);
@@ -107,13 +107,13 @@ public final class HelpDialogClickListener implements DialogInterface.OnClickLis
             case 5: {
                 dialogInterface.dismiss();
                 RankFormatter.logEvent(mainGame.analytics, "clicked", "help_phonecall");
-                CountDownTimer countDownTimer = mainGame.countDownTimer;
+                CountDownTimer countDownTimer = mainGame.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 mainGame.setAnswerButtonsClickable(false);
-                mainGame.binding.btnHelpPhone.setBackgroundResource(R.drawable.help_phonecall_disable);
-                mainGame.binding.btnHelpPhone.setClickable(false);
+                mainGame.binding.btnHelpPhoneCall.setBackgroundResource(R.drawable.help_phonecall_disable);
+                mainGame.binding.btnHelpPhoneCall.setClickable(false);
                 mainGame.lifelineAudienceAvailable = false;
                 SoundCompletionListener soundCompletionListener = new SoundCompletionListener(mainGame, 7);
                 SoundPlayer soundPlayer = mainGame.soundPlayer;
@@ -125,13 +125,13 @@ public final class HelpDialogClickListener implements DialogInterface.OnClickLis
             default: {
                 dialogInterface.dismiss();
                 RankFormatter.logEvent(mainGame.analytics, "clicked", "help_tuvan");
-                CountDownTimer countDownTimer = mainGame.countDownTimer;
+                CountDownTimer countDownTimer = mainGame.countdownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 mainGame.setAnswerButtonsClickable(false);
-                mainGame.binding.btnHelpAdvice.setBackgroundResource(R.drawable.help_tuvan_disable);
-                mainGame.binding.btnHelpAdvice.setClickable(false);
+                mainGame.binding.btnHelpTuVanTaiCho.setBackgroundResource(R.drawable.help_tuvan_disable);
+                mainGame.binding.btnHelpTuVanTaiCho.setClickable(false);
                 mainGame.lifelinePhoneAvailable = false;
                 SoundCompletionListener soundCompletionListener = new SoundCompletionListener(mainGame, 10);
                 SoundPlayer soundPlayer = mainGame.soundPlayer;

@@ -23,7 +23,7 @@ public final class InterstitialAdListener extends y6.b_2 {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        y6.a_2 interstitialAd = (y6.a_2) ad;
+        y6.InterstitialAd interstitialAd = (y6.InterstitialAd) ad;
         Log.i("DevLog", "onAdLoaded");
         this.game.interstitialAd = interstitialAd;
     }

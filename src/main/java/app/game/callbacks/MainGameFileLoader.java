@@ -3,8 +3,8 @@ package app.game.callbacks;
 import android.media.MediaPlayer;
 
 import app.callbacks.UnaryAction;
-import app.reflect.LambdaBase;
-import app.util.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import com.lanlavia.doccauhoi.activities.MainGame;
 
@@ -13,7 +13,7 @@ import java.io.File;
 /**
  * Phát tệp âm thanh
  */
-public final  class MainGameFileLoader extends LambdaBase implements UnaryAction {
+public final  class MainGameFileLoader extends Lambda implements UnaryAction {
    /**
     * Every type value plays the same way: the file is played through the game with the stored
     * completion listener.
@@ -24,10 +24,10 @@ public final  class MainGameFileLoader extends LambdaBase implements UnaryAction
    public final MediaPlayer.OnCompletionListener listener;
 
    /**
-    * The listener is kept as a MediaPlayer.OnCompletionListener, so PlaybackCompletionListener
-    * must be assignable to that type.
+    * Any MediaPlayer.OnCompletionListener is taken; the game passes a SoundCompletionListener,
+    * and a null one ends the chain after playback.
     */
-   public  MainGameFileLoader(MainGame game, File file, PlaybackCompletionListener listener, int type) {
+   public  MainGameFileLoader(MainGame game, File file, MediaPlayer.OnCompletionListener listener, int type) {
       super(1);
       this.type = type;
       this.game = game;
@@ -37,7 +37,7 @@ public final  class MainGameFileLoader extends LambdaBase implements UnaryAction
 
    @Override
    public final Object invoke(Object snapshot) {
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       MainGame game = this.game;
       File file = this.file;
       MediaPlayer.OnCompletionListener listener = this.listener;

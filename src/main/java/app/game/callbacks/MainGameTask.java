@@ -1,6 +1,7 @@
 package app.game.callbacks;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.gameover.WebViewFragment;
 import com.lanlavia.doccauhoi.R;
@@ -26,22 +27,22 @@ public final class MainGameTask implements Runnable {
         switch (kind) {
             case 0:
                 try {
-                    m0_2 fragmentManager = mainGame.F.b();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    FragmentManager fragmentManager = mainGame.getSupportFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // A new WebViewFragment is created and passed to f only when B returns null
                     // for this tag.
-                    mainGame.webFragment = (WebViewFragment) fragmentManager.B("searchkeyword_fragment");
+                    mainGame.webFragment = (WebViewFragment) fragmentManager.findFragmentByTag("searchkeyword_fragment");
                     if (mainGame.webFragment == null) {
                         mainGame.webFragment = new WebViewFragment();
-                        transaction.f(R.id.mainLayout, mainGame.webFragment, "searchkeyword_fragment", 1);
+                        transaction.add(R.id.mainLayout, mainGame.webFragment, "searchkeyword_fragment");
                     }
                     WebViewFragment webViewFragment = mainGame.webFragment;
                     // The listener is set on every run, including when the fragment already
                     // existed.
                     webViewFragment.listener = mainGame;
                     WebViewFragment shownFragment = mainGame.webFragment;
-                    transaction.j(shownFragment);
-                    transaction.d(true);
+                    transaction.hide(shownFragment);
+                    transaction.commitAllowingStateLoss();
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -49,9 +50,9 @@ public final class MainGameTask implements Runnable {
                 }
             default:
                 // 0 is View.VISIBLE. Both views are shown before the zoom animation starts.
-                mainGame.binding.zoomPanel.setVisibility(0);
-                mainGame.binding.panelBackground.setVisibility(0);
-                mainGame.binding.zoomPanel.startAnimation(mainGame.zoomOutAnim);
+                mainGame.binding.layoutQuestion.setVisibility(0);
+                mainGame.binding.questionContainer.setVisibility(0);
+                mainGame.binding.layoutQuestion.startAnimation(mainGame.zoomOutAnim);
                 return;
         }
     }

@@ -32,7 +32,7 @@ public final  class MainMenuCheckedChangeListener implements CompoundButton.OnCh
          // voice.
          if (isChecked) {
             Toast.makeText(menu, "Đã chọn giọng đọc: Lại Văn Sâm", 0).show();
-            menu.selectVoice("lvs");
+            menu.saveMcChoice("lvs");
          }
          return;
       }
@@ -40,7 +40,7 @@ public final  class MainMenuCheckedChangeListener implements CompoundButton.OnCh
          MainMenu menu = (MainMenu) this.target;
          if (isChecked) {
             Toast.makeText(menu, "Đã chọn giọng đọc: Phan Đăng", 0).show();
-            menu.selectVoice("pd");
+            menu.saveMcChoice("pd");
          }
          return;
       }
@@ -48,18 +48,29 @@ public final  class MainMenuCheckedChangeListener implements CompoundButton.OnCh
          MainMenu menu = (MainMenu) this.target;
          if (isChecked) {
             Toast.makeText(menu, "Đã chọn giọng đọc: Giáo Sư Xoay", 0).show();
-            menu.selectVoice("gsx");
+            menu.saveMcChoice("gsx");
          }
          return;
       }
       default: {
          // Forwarding is skipped when the chip has no listener set.
-         CompoundButton.OnCheckedChangeListener listener = ((Chip) this.target).v;
+         CompoundButton.OnCheckedChangeListener listener = internalListener((Chip) this.target);
          if (listener != null) {
             listener.onCheckedChanged(button, isChecked);
          }
          return;
       }
+      }
+   }
+
+   /** The chip's own checked listener, which Material keeps in a private field. */
+   private static CompoundButton.OnCheckedChangeListener internalListener(Chip chip) {
+      try {
+         java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+         field.setAccessible(true);
+         return (CompoundButton.OnCheckedChangeListener) field.get(chip);
+      } catch (ReflectiveOperationException e) {
+         return null;
       }
    }
 }

@@ -6,13 +6,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import analytics.AnalyticsLogger;
 import app.core.SoundPlayer;
 import app.gameover.LeaderboardFragment;
 import app.gameover.PurchaseFragment;
 import app.gameover.SettingsFragment;
-import app.promo.PromoApp;
-import app.text.StringUtils;
 import appinfo.AppHandle;
 import authflow.FlowSettings;
 import authui.AuthUiHelper;
@@ -20,16 +17,13 @@ import authui.ProviderConfig;
 import authui.ProviderConfigBuilder;
 import dialogs.ShareSupport;
 import intents.IntentFactory;
-import lists.ListFactory;
 import sessions.SessionState;
-import sharedialog.ShareDialogHelper;
+import sharing.ShareLauncher;
 import sharing.Hashtag;
 import sharing.LinkShareBuilder;
 import sharing.LinkShareContent;
-import sharing.MediaShareContent;
-import strings.StringChecks;
+import share.PhotoContent;
 import tags.HashtagBuilder;
-import textutil.TextBuilder;
 
 import com.firebase.ui.auth.KickoffActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -40,7 +34,11 @@ import com.lanlavia.doccauhoi.activities.MainMenu;
 import com.lanlavia.doccauhoi.data.DataManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import models.PromoApp;
+import utils.RankFormatter;
 
 /**
  * Lệnh của MainMenu
@@ -65,16 +63,16 @@ public final  class MainMenuClickListener implements View.OnClickListener {
       MainMenu menu = this.menu;
       switch(type) {
       case 0: {
-         String key = DataManager.getInstance().getKey();
+         String key = DataManager.getInstance().getSignature();
          // The game starts only if the stored key passes this check. Otherwise dialog 3 is shown
          // and the rejected key is logged.
-         boolean valid = StringChecks.contains(key, "95ec1");
-         FirebaseAnalytics analytics = menu.firebaseAnalytics;
+         boolean valid = key.contains("95ec1");
+         FirebaseAnalytics analytics = menu.analytics;
          if (!valid) {
-            menu.showDialog(3);
-            AnalyticsLogger.logEvent(analytics, "exception", "Invalid key=".concat(key));
+            menu.showMenuDialog(3);
+            RankFormatter.logEvent(analytics, "exception", "Invalid key=".concat(key));
          } else {
-            AnalyticsLogger.logEvent(analytics, "clicked", "btn_start_game");
+            RankFormatter.logEvent(analytics, "clicked", "btn_start_game");
             menu.sfxPlayer.playButtonClick();
             // The flag blocks repeated taps from launching several game activities. Finishing
             // removes the menu from the back stack.
@@ -87,18 +85,18 @@ public final  class MainMenuClickListener implements View.OnClickListener {
          return;
       }
       case 1: {
-         AnalyticsLogger.logEvent(menu.firebaseAnalytics, "clicked", "btn_rate_game");
+         RankFormatter.logEvent(menu.analytics, "clicked", "btn_rate_game");
          menu.sfxPlayer.playButtonClick();
-         menu.showDialog(2);
+         menu.showMenuDialog(2);
          return;
       }
       case 2: {
-         AnalyticsLogger.logEvent(menu.firebaseAnalytics, "clicked", "share_app");
-         String link = StringUtils.concat("https://play.google.com/store/apps/details?id=", menu.getPackageName());
+         RankFormatter.logEvent(menu.analytics, "clicked", "share_app");
+         String link = "https://play.google.com/store/apps/details?id=".concat(menu.getPackageName());
          // The outer condition is always false, so the link share dialog is always used.
          check: {
             if (!LinkShareContent.class.isAssignableFrom(LinkShareContent.class)) {
-               if (MediaShareContent.class.isAssignableFrom(LinkShareContent.class)) {
+               if (PhotoContent.class.isAssignableFrom(LinkShareContent.class)) {
                   if (SessionState.isTokenActive()) {
                      break check;
                   }
@@ -126,19 +124,19 @@ public final  class MainMenuClickListener implements View.OnClickListener {
          builder.hashtag = new Hashtag(hashtagBuilder);
          builder.contentUrl = Uri.parse(link);
          LinkShareContent content = new LinkShareContent(builder);
-         ((ShareDialogHelper) menu.shareDialog.get()).show(content);
+         ((ShareLauncher) menu.shareDialog.getValue()).show(content);
          return;
       }
       case 3: {
-         FirebaseAnalytics analytics = menu.firebaseAnalytics;
-         AnalyticsLogger.logEvent(analytics, "clicked", "game_setting");
+         FirebaseAnalytics analytics = menu.analytics;
+         RankFormatter.logEvent(analytics, "clicked", "game_setting");
          menu.sfxPlayer.playButtonClick();
-         AnalyticsLogger.logEvent(analytics, "game_setting", "open");
+         RankFormatter.logEvent(analytics, "game_setting", "open");
          menu.showFragment(new SettingsFragment(), "fragment_setting");
          return;
       }
       case 4: {
-         AnalyticsLogger.logEvent(menu.firebaseAnalytics, "clicked", "btn_leaderboard");
+         RankFormatter.logEvent(menu.analytics, "clicked", "btn_leaderboard");
          menu.sfxPlayer.playButtonClick();
          menu.showFragment(new LeaderboardFragment(), "fragment_leaderboardview");
          return;
@@ -146,20 +144,20 @@ public final  class MainMenuClickListener implements View.OnClickListener {
       case 5: {
          int id = view.getId();
          SoundPlayer sfxPlayer = menu.sfxPlayer;
-         FirebaseAnalytics analytics = menu.firebaseAnalytics;
+         FirebaseAnalytics analytics = menu.analytics;
          // Any view other than the VIP button is treated as the sign-in button.
          if (id == R.id.btnUpgradeVip) {
             sfxPlayer.playButtonClick();
-            AnalyticsLogger.logEvent(analytics, "clicked", "btn_upgrade_vip");
-            AnalyticsLogger.logEvent(analytics, "upgrade_vip", "open");
+            RankFormatter.logEvent(analytics, "clicked", "btn_upgrade_vip");
+            RankFormatter.logEvent(analytics, "upgrade_vip", "open");
             menu.showFragment(new PurchaseFragment(), "fragment_purchase");
          } else {
             sfxPlayer.playButtonClick();
             // When the auth field checked here is null, the sign-in flow is built. Otherwise the
             // account dialog opens.
             if (FirebaseAuth.getInstance().f == null) {
-               AnalyticsLogger.logEvent(analytics, "clicked", "btn_sign_in");
-               List providers = ListFactory.of(new ProviderConfigBuilder(2).build());
+               RankFormatter.logEvent(analytics, "clicked", "btn_sign_in");
+               List providers = Collections.singletonList(new ProviderConfigBuilder(2).build());
                AuthUiHelper authUi = AuthUiHelper.forApp(AppHandle.getDefault());
                ArrayList configs = new ArrayList<>();
                // An anonymous-only provider list is rejected with IllegalStateException.
@@ -171,8 +169,8 @@ public final  class MainMenuClickListener implements View.OnClickListener {
                // back to the default provider config.
                for (ProviderConfig config : (List<ProviderConfig>) providers) {
                   if (configs.contains(config)) {
-                     String message = TextBuilder.appendAndBuild(new StringBuilder("Each provider can only be set once. "),
-                             config.providerId, " was set twice.");
+                     String message = new StringBuilder("Each provider can only be set once. ").append(
+                             config.providerId).append(" was set twice.").toString();
                      throw new IllegalArgumentException(message);
                   }
                   configs.add(config);
@@ -189,7 +187,7 @@ public final  class MainMenuClickListener implements View.OnClickListener {
                Intent intent = IntentFactory.create(app.applicationContext, KickoffActivity.class, settings);
                menu.signInLauncher.launch(intent);
             } else {
-               menu.showAccountDialog();
+               menu.showLogoutDialog();
             }
          }
          return;
@@ -198,24 +196,24 @@ public final  class MainMenuClickListener implements View.OnClickListener {
          menu.sfxPlayer.playButtonClick();
          // When the same field is null, the click only plays the sound.
          if (FirebaseAuth.getInstance().f != null) {
-            menu.showAccountDialog();
+            menu.showLogoutDialog();
          }
          return;
       }
       default: {
-         int index = menu.promoIndex;
-         ArrayList promoApps = menu.promoApps;
+         int index = menu.promoteIndex;
+         ArrayList promoApps = menu.promoteApps;
          PromoApp promoApp;
          // An index at or past the end gives no app, so the click does nothing.
          if (index < promoApps.size()) {
-            promoApp = (PromoApp) promoApps.get(menu.promoIndex);
+            promoApp = (PromoApp) promoApps.get(menu.promoteIndex);
          } else {
             promoApp = null;
          }
          if (promoApp != null) {
-            FirebaseAnalytics analytics = menu.firebaseAnalytics;
+            FirebaseAnalytics analytics = menu.analytics;
             String appId = promoApp.appId;
-            AnalyticsLogger.logEvent(analytics, "clicked_promote_apps", appId);
+            RankFormatter.logEvent(analytics, "clicked_promote_apps", appId);
             // The market link opens the Play Store app directly. If no activity handles it, the
             // web URL is used instead.
             try {

@@ -9,7 +9,6 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import analytics.AnalyticsLogger;
 import appinfo.AppHandle;
 import authapi.AuthApis;
 import authui.AuthUiHelper;
@@ -31,6 +30,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.lanlavia.doccauhoi.activities.MainMenu;
+
+import utils.RankFormatter;
 
 /**
  * Xử lý Callback hộp thoại của MainMenu
@@ -56,13 +57,13 @@ public final  class MainMenuDialogClickListener implements DialogInterface.OnCli
       switch(type) {
       case 0: {
          MainMenu menu = (MainMenu) target;
-         AnalyticsLogger.logEvent(menu.firebaseAnalytics, "clicked", "exit_dialog_btn_cancel");
+         RankFormatter.logEvent(menu.analytics, "clicked", "exit_dialog_btn_cancel");
          dialog.dismiss();
          return;
       }
       case 1: {
          MainMenu menu = (MainMenu) target;
-         AnalyticsLogger.logEvent(menu.firebaseAnalytics, "clicked", "exit_dialog_btn_exit");
+         RankFormatter.logEvent(menu.analytics, "clicked", "exit_dialog_btn_exit");
          // System.exit(0) ends the whole process after the menu finishes.
          menu.finish();
          System.exit(0);
@@ -89,7 +90,7 @@ public final  class MainMenuDialogClickListener implements DialogInterface.OnCli
       case 3: {
          MainMenu menu = (MainMenu) target;
          dialog.dismiss();
-         AnalyticsLogger.logEvent(menu.firebaseAnalytics, "clicked", "btn_sign_out");
+         RankFormatter.logEvent(menu.analytics, "clicked", "btn_sign_out");
          AuthUiHelper authUi = AuthUiHelper.forApp(AppHandle.getDefault());
          AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
          int minVersion = PlayServicesVersion.minimum;

@@ -40,8 +40,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
             default:
                 QuizCompletionListener quizCompletionListener = (QuizCompletionListener) target;
                 QuizController quizController = quizCompletionListener.quiz;
-                QuizController.showAnswer(quizController.labelC, quizCompletionListener.answers[2]);
-                quizController.service.play(quizCompletionListener.answers[2], null);
+                QuizController.showAnswer(quizController.txtUser3, quizCompletionListener.answers[2]);
+                quizController.player.playHelpSound(quizCompletionListener.answers[2], null);
                 return;
         }
     }

@@ -44,13 +44,13 @@ public final  class SignInResultCallback implements ActivityResultCallback {
             }
          }
 
-         menu.showMessage(message);
+         menu.showSnackbar(message);
       } else {
          FirebaseAuth.getInstance();
-         menu.onSignedIn();
+         menu.loadUserData();
       }
 
       // Runs on success and on failure, so the user info always reflects the outcome.
-      menu.refreshUserInfo();
+      menu.updateUserInfo();
    }
 }

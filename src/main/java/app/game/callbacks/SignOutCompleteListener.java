@@ -27,6 +27,6 @@ public final  class SignOutCompleteListener implements OnCompleteListener {
       dataStore.b = -1;
       dataStore.c = -1;
       dataStore.d = -1;
-      menu.refreshUserInfo();
+      menu.updateUserInfo();
    }
 }

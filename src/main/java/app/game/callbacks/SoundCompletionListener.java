@@ -6,25 +6,28 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.core.SoundPlayer;
 import app.gameover.WebViewFragment;
-import app.handlers.TaskCallback;
+import listeners.GameCallback;
 import app.quiz.db.Question;
 import app.quiz.tasks.AnswerRevealTask;
-import app.settings.GameSettings;
-import app.speech.SpeechHelper;
-import app.util.RankFormatter;
-import app.web.FragmentBinding;
+import g4.GameSettings;
+import app.speech.SpeechReader;
+import utils.RankFormatter;
+import o2.FragmentBinding;
 
 import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.activities.MainGame;
 
-import db.PathBuilder;
+import db.AudioPaths;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One completion handler for many game steps, chosen by type. Steps chain by passing a new
@@ -45,12 +48,12 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
         switch (this.type) {
             case 0:
                 int i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.endGame(false, false);
                 break;
             case 1:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // After this clip, warm background music loops until something else plays on
                 // soundPlayer.
                 this.game.soundPlayer.playAsset("sounds/background/music_bg_warm.mp3", null);
@@ -58,10 +61,10 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 2:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Animation anim = AnimationUtils.loadAnimation(this.game, R.anim.intro_erudite_help);
-                this.game.binding.eruditeHelp.setVisibility(0);
-                this.game.binding.eruditeHelp.startAnimation(anim);
+                this.game.binding.btnHelpTuVanTaiCho.setVisibility(0);
+                this.game.binding.btnHelpTuVanTaiCho.startAnimation(anim);
                 // When the intro clip ends, type 6 starts background music and resets the round.
                 this.game.soundPlayer.playAsset("sounds/system/intro_erudite_help.mp3", new SoundCompletionListener(this.game, 6));
                 // Looping stays off here because a looping MediaPlayer never reports completion,
@@ -70,10 +73,10 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 3:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // Music plays on effectPlayer only when the setting allows it, but the round is
                 // reset either way.
-                if (GameSettings.isMusicOn()) {
+                if (GameSettings.isBackgroundMusicEnabled()) {
                     this.game.effectPlayer.playAsset("sounds/background/music_bg_3.mp3", null);
                     this.game.effectPlayer.player.setLooping(true);
                 }
@@ -82,48 +85,48 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 4:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // Type 4 shows the current question, reveals its four answers through
                 // AnswerRevealTask, then plays or speaks the question.
-                TaskCallback callback = new TaskCallback(this.game, 29);
+                GameCallback callback = new GameCallback(this.game, 29);
                 AnswerRevealTask task = new AnswerRevealTask();
                 // Capacity 4, one slot per answer view.
-                task.results = new ArrayList<>(4);
-                task.callback = callback;
-                task.answerView1 = this.game.binding.answer1;
-                task.answerView2 = this.game.binding.answer2;
-                task.answerView3 = this.game.binding.answer3;
-                task.answerView4 = this.game.binding.answer4;
+                task.answers = new ArrayList<>(4);
+                task.gameRef = callback;
+                task.answer1 = this.game.binding.btnAnswerA;
+                task.answer2 = this.game.binding.btnAnswerB;
+                task.answer3 = this.game.binding.btnAnswerC;
+                task.answer4 = this.game.binding.btnAnswerD;
                 task.execute(new String[]{this.game.getCurrentQuestion().answerA, this.game.getCurrentQuestion().answerB, this.game.getCurrentQuestion().answerC, this.game.getCurrentQuestion().answerD});
                 // Stored on the game so the running task can be reached outside this callback.
                 this.game.pendingTask = task;
-                this.game.binding.questionText.setText(this.game.getCurrentQuestion().content);
+                this.game.binding.txtQuestion.setText(this.game.getCurrentQuestion().content);
                 // The search button appears only when online, the question has a keyword and the
                 // web fragment is inflated.
-                if (RankFormatter.isOnline(this.game.getApplicationContext()) && !TextUtils.isEmpty(this.game.getCurrentQuestion().keyword)) {
+                if (RankFormatter.isNetworkAvailable(this.game.getApplicationContext()) && !TextUtils.isEmpty(this.game.getCurrentQuestion().keyword)) {
                     WebViewFragment webFragment = this.game.webFragment;
                     if (webFragment != null && webFragment.isInflated) {
-                        this.game.binding.searchButton.setVisibility(0);
+                        this.game.binding.btnMoreInformation.setVisibility(0);
                     }
                 }
 
-                this.game.binding.showMoreButton.setVisibility(8);
+                this.game.binding.searchHint.setVisibility(8);
                 this.game.rewardShown = false;
-                String audioUrl = this.game.getCurrentQuestion().audioPath;
+                String audioUrl = this.game.getCurrentQuestion().sound;
                 // When the audio path passes the ke.h_2.n check, that audio is downloaded and
                 // played and text-to-speech is skipped.
-                if (audioUrl != null && !ke.h_2.n(audioUrl)) {
+                if (audioUrl != null && !StringsKt.isBlank(audioUrl)) {
                     this.game.downloadAndPlayAudio(audioUrl, false, null);
                     break;
                 }
 
-                if (SpeechHelper.getInstance().ready) {
+                if (SpeechReader.getInstance().ready) {
                     // Detaches soundPlayer's completion listener so an earlier chained step does
                     // not fire while speech runs.
                     this.game.soundPlayer.player.setOnCompletionListener(null);
                     String[] parts = new String[9];
                     Question question = this.game.getCurrentQuestion();
-                    SpeechHelper speech = SpeechHelper.getInstance();
+                    SpeechReader speech = SpeechReader.getInstance();
                     // Question first, then letter and answer pairs A to D, nine parts in all. The
                     // ellipsis is spoken as words.
                     parts[0] = question.content.replace("...", " ba chấm ");
@@ -140,17 +143,17 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 5:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // Answers are unlocked and both audience hints shown before the timer starts.
                 this.game.setAnswerButtonsClickable(true);
-                this.game.showHintView(this.game.audienceHintA);
-                this.game.showHintView(this.game.audienceHintB);
+                this.game.disableAnswer(this.game.audienceHintA);
+                this.game.disableAnswer(this.game.audienceHintB);
                 this.game.startTimer();
                 break;
             case 6:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
-                if (GameSettings.isMusicOn()) {
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
+                if (GameSettings.isBackgroundMusicEnabled()) {
                     this.game.effectPlayer.playAsset("sounds/background/music_bg_2.mp3", null);
                     this.game.effectPlayer.player.setLooping(true);
                 }
@@ -159,49 +162,49 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 break;
             case 7:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.setAnswerButtonsClickable(true);
                 this.game.showHelpDialog(10);
                 break;
             case 8:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Animation zoomOut = this.game.zoomOutAnim;
-                fb.j_2.e(zoomOut);
+                Intrinsics.checkNotNull(zoomOut);
                 // The game receives both animations' events before MainGameTask runs 200 ms later.
                 zoomOut.setAnimationListener(this.game);
                 Animation leftToRight = this.game.leftToRightAnim;
-                fb.j_2.e(leftToRight);
+                Intrinsics.checkNotNull(leftToRight);
                 leftToRight.setAnimationListener(this.game);
                 this.game.mainHandler.postDelayed(new MainGameTask(this.game, 1), 200L);
                 break;
             case 9:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 // Below level 10 the usual delayed action runs. From level 10 on, one of three
                 // answer-now clips is picked at random and PlaybackCompletionListener type 0
                 // follows it.
-                if (this.game.questionProgress.getLevel() < 10) {
+                if (this.game.questionProgress.getValue() < 10) {
                     this.game.scheduleDelayedAction();
                 } else {
                     PlaybackCompletionListener listener = new PlaybackCompletionListener(this.game, 0);
                     SoundPlayer soundPlayer = this.game.soundPlayer;
-                    String[] paths = new String[]{PathBuilder.buildPath(soundPlayer, new StringBuilder(), "/answer_now_1.mp3"), PathBuilder.buildPath(soundPlayer, new StringBuilder(), "/answer_now_2.mp3"), PathBuilder.buildPath(soundPlayer, new StringBuilder(), "/answer_now_3.mp3")};
+                    String[] paths = new String[]{AudioPaths.buildPath(soundPlayer, new StringBuilder(), "/answer_now_1.mp3"), AudioPaths.buildPath(soundPlayer, new StringBuilder(), "/answer_now_2.mp3"), AudioPaths.buildPath(soundPlayer, new StringBuilder(), "/answer_now_3.mp3")};
                     soundPlayer.playAsset(SoundPlayer.pickRandom(paths), listener);
                     soundPlayer.player.setLooping(false);
                 }
                 break;
             case 10:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.setAnswerButtonsClickable(true);
                 this.game.showHelpDialog(9);
                 break;
             case 11:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(this.game, "this$0");
-                this.game.binding.searchButton.setVisibility(8);
-                this.game.binding.showMoreButton.setVisibility(8);
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
+                this.game.binding.btnMoreInformation.setVisibility(8);
+                this.game.binding.searchHint.setVisibility(8);
                 // When the reward page was opened, it is shown again instead of calling onTimeUp.
                 // A failure while showing it is printed and also skips onTimeUp.
                 if (this.game.rewardShown) {
@@ -209,20 +212,20 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                     if (webFragment != null) {
                         try {
                             webFragment.closeable = true;
-                            m0_2 fragmentManager = webFragment.F;
-                            fb.j_2.e(fragmentManager);
-                            a_2 transaction = new a_2(fragmentManager);
+                            FragmentManager fragmentManager = webFragment.getParentFragmentManager();
+                            Intrinsics.checkNotNull(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             // Fade in and fade out for this show; the other two animation fields
                             // are zeroed.
-                            transaction.b = android.R.anim.fade_in;
-                            transaction.c = android.R.anim.fade_out;
-                            transaction.d = 0;
-                            transaction.e = 0;
-                            transaction.m(webFragment);
-                            transaction.d(false);
+                            transaction.setCustomAnimations(android.R.anim.fade_in,
+                                    android.R.anim.fade_out,
+                                    0,
+                                    0);
+                            transaction.show(webFragment);
+                            transaction.commit();
                             webFragment.dialogShown = true;
                             FragmentBinding fragmentBinding = webFragment.binding;
-                            fb.j_2.e(fragmentBinding);
+                            Intrinsics.checkNotNull(fragmentBinding);
                             ((WebView) fragmentBinding.webView).onResume();
                             return;
                         } catch (Exception e) {
@@ -237,7 +240,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
             default:
                 // Any other type replays the question audio.
                 i = GameCountdownTimer.ZERO;
-                fb.j_2.h(this.game, "this$0");
+                Intrinsics.checkNotNullParameter(this.game, "this$0");
                 this.game.playQuestionAudio();
         }
 

@@ -24,7 +24,7 @@ public final class SoundFailureListener implements OnFailureListener {
         switch (this.type) {
             case 0:
                 int i = MainGame.REQUEST_CODE;
-                fb.j_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String printable = "Error downloading file: " + it.getMessage();
                 System.out.println(printable);
                 if (this.onCompletionListener != null) {
@@ -34,7 +34,7 @@ public final class SoundFailureListener implements OnFailureListener {
                 break;
             default:
                 i = MainGame.REQUEST_CODE;
-                fb.j_2.h(it, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 printable = "Error downloading file: " + it.getMessage();
                 System.out.println(printable);
                 if (this.onCompletionListener != null) {

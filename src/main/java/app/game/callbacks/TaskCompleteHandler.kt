@@ -13,8 +13,6 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.lanlavia.doccauhoi.R
 import com.lanlavia.doccauhoi.activities.MainMenu
 import app.core.PreferenceStore
-import ad.PromoApp
-import ad.RankEntry
 import androidx.datastore.preferences.protobuf.n_2
 import bb.h_2
 import ca.q_2
@@ -25,19 +23,21 @@ import h9.c_2
 import h9.d_2
 import ub.b_2
 import java.util.Random
+import models.PromoApp
+import models.RankEntry
 import org.json.JSONObject
 
-class TaskCompleteHandler(
+class TaskCompleteHandler<T>(
     val kind: Int, // 0: remote config, 1: in-app review, otherwise: current user's rank entry
     val payload: Any, // remote config, review manager or current user
     val context: Any // MainMenu (kind 0 and 1) or MenuHolder (otherwise)
-) : OnCompleteListener<Any> {
+) : OnCompleteListener<T> {
 
     /**
      * The kind decides how payload and context are cast, so a mismatched pairing fails here with
      * ClassCastException.
      */
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<T>) {
         when (kind) {
 
             // ── Remote config fetch ───────────────────────────────────────────
@@ -90,7 +90,7 @@ class TaskCompleteHandler(
                         // The animation and display start only if at least one entry was kept.
                         if (promoteApps.size > 0) {
                             val rotateAnim = AnimationUtils.loadAnimation(menu.applicationContext, R.anim.rotate_promote)
-                            menu.binding.promoteView.startAnimation(rotateAnim)
+                            menu.binding.promoteHalo.startAnimation(rotateAnim)
                             // The start index is random in [0, size). With 3 apps it is 0, 1 or 2.
                             menu.promoteIndex = Random().nextInt(promoteApps.size)
                             menu.showPromoteApp()

@@ -24,7 +24,7 @@ public final class VideoAdListener extends f7.d_2 {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        f7.c_2 rewardedAd = (f7.c_2) ad;
+        f7.RewardedAd rewardedAd = (f7.RewardedAd) ad;
         Log.d("DevLog", "VideoAds: onAdLoaded");
         this.game.rewardedAd = rewardedAd;
     }

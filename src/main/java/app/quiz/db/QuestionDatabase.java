@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.lanlavia.doccauhoi.data.DataManager;
 
-import game.QuestionSet;
+import data.QuestionData;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -139,55 +139,55 @@ public final class QuestionDatabase extends SQLiteOpenHelper {
         String answerValue = cursor.getString(11);
         Question question = new Question();
         question.id = questionId;
-        question.text = questionText;
-        question.optionA = optionA;
-        question.optionB = optionB;
-        question.optionC = optionC;
-        question.optionD = optionD;
-        question.correctOption = correctOption;
+        question.content = questionText;
+        question.answerA = optionA;
+        question.answerB = optionB;
+        question.answerC = optionC;
+        question.answerD = optionD;
+        question.correctAnswer = correctOption;
         question.sound = soundPath;
-        question.explanation = explanation;
-        question.answer = answerValue;
+        question.soundG = explanation;
+        question.keyword = answerValue;
         // Without sound, the first option is moved to a random position that becomes the correct one
         if (TextUtils.isEmpty(soundPath)) {
             // The result is 1 to 4. This assumes the stored first option is the right one, and it
             // overwrites the stored correctOption and answer. Example: 3 swaps A and C, so answer
             // becomes optionC.
             int correctAnswer = new Random().nextInt(4) + 1;
-            question.correctOption = correctAnswer;
+            question.correctAnswer = correctAnswer;
             String tempOption;
             if (correctAnswer != 2) {
                 if (correctAnswer != 3) {
                     if (correctAnswer == 4) {
-                        tempOption = question.optionA;
-                        question.optionA = question.optionD;
-                        question.optionD = tempOption;
+                        tempOption = question.answerA;
+                        question.answerA = question.answerD;
+                        question.answerD = tempOption;
                     }
                 } else {
-                    tempOption = question.optionA;
-                    question.optionA = question.optionC;
-                    question.optionC = tempOption;
+                    tempOption = question.answerA;
+                    question.answerA = question.answerC;
+                    question.answerC = tempOption;
                 }
             } else {
-                tempOption = question.optionA;
-                question.optionA = question.optionB;
-                question.optionB = tempOption;
+                tempOption = question.answerA;
+                question.answerA = question.answerB;
+                question.answerB = tempOption;
             }
             switch (correctAnswer) {
                 case 1:
-                    question.answer = question.optionA;
+                    question.keyword = question.answerA;
                     break;
                 case 2:
-                    question.answer = question.optionB;
+                    question.keyword = question.answerB;
                     break;
                 case 3:
-                    question.answer = question.optionC;
+                    question.keyword = question.answerC;
                     break;
                 case 4:
-                    question.answer = question.optionD;
+                    question.keyword = question.answerD;
                     break;
                 default:
-                    question.answer = "";
+                    question.keyword = "";
                     break;
             }
 
@@ -201,7 +201,7 @@ public final class QuestionDatabase extends SQLiteOpenHelper {
      * question. If that is still short, it resets the used flags for this mc and diff and retries
      * with sound only.
      */
-    public final void fillQuestions(QuestionSet questionSet, int difficulty, String quizId) {
+    public final void fillQuestions(QuestionData questionSet, int difficulty, String quizId) {
         Cursor queryNextQuestion = queryRandomQuestions(difficulty, this.perRound, quizId, true);
         if (queryNextQuestion.getCount() < this.perRound) {
             queryNextQuestion = queryRandomQuestions(difficulty, this.perRound, quizId, false);

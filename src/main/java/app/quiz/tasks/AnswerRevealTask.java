@@ -77,7 +77,7 @@ public final class AnswerRevealTask extends AsyncTask<String, Object, Void> {
         // With no gameRef, the timer and buttons stay untouched. gameRef.owner must be a MainGame.
         if (gameRef != null) {
             MainGame mainGame = (MainGame) gameRef.owner;
-            CountDownTimer timer = mainGame.countDownTimer;
+            CountDownTimer timer = mainGame.countdownTimer;
             timer.start();
             mainGame.setAnswerButtonsClickable(true);
             mainGame.setLifelinesClickable(true);

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import board.RewardBoard;
+import c3.PreloadTask;
 
 import com.lanlavia.doccauhoi.R;
 
@@ -19,11 +19,11 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
 
     public final int delay, interval;
     public int count = 0;
-    public final RewardBoard state;
+    public final PreloadTask state;
     public final ProgressCallback listener;
     public int mode;
 
-    public ProgressTask(RewardBoard state, ProgressCallback listener, int delay, int interval, int mode) {
+    public ProgressTask(PreloadTask state, ProgressCallback listener, int delay, int interval, int mode) {
         super();
         this.mode = mode;
         this.state = state;
@@ -35,7 +35,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
     /**
      * The last argument is ignored. Any mode other than 1 or 2 is stored as 0.
      */
-    public ProgressTask(RewardBoard callbackInterface, ProgressCallback onProgressCallback, int delay, int interval, int mode, int i) {
+    public ProgressTask(PreloadTask callbackInterface, ProgressCallback onProgressCallback, int delay, int interval, int mode, int i) {
         this(callbackInterface, onProgressCallback, delay, interval, (mode == 1) ? 1 : (mode == 2 ? 2 : 0));
     }
 
@@ -145,7 +145,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
             case 1:
                 // Resets only the levels that mode 1 marks, which are indices 4, 9 and 14.
                 for (int i = 4; i < 15; i += 5) {
-                    RewardBoard board = state;
+                    PreloadTask board = state;
                     ((Button) ((List) board.rewardButtons).get(i)).setBackgroundResource(rewards.RewardLevels.backgrounds[i]);
                 }
                 // This skips the closing update, whose count is past index 14.
@@ -170,7 +170,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
                 // Restores all 15 levels before marking the current one, so only one level shows
                 // as reached.
                 for (int i = 0; i < 15; i++) {
-                    RewardBoard board = state;
+                    PreloadTask board = state;
                     ((Button) ((List) board.rewardButtons).get(i)).setBackgroundResource(rewards.RewardLevels.backgrounds[i]);
                 }
                 if (count >= 0 && count < 15) {
@@ -207,15 +207,15 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
         switch (mode) {
             case 1:
                 super.onCancelled();
-                RewardBoard.onTaskCancelled(state);
+                PreloadTask.onTaskCancelled(state);
                 break;
             case 2:
                 super.onCancelled();
-                RewardBoard.onTaskCancelled(state);
+                PreloadTask.onTaskCancelled(state);
                 break;
             default:
                 super.onCancelled();
-                RewardBoard.onTaskCancelled(state);
+                PreloadTask.onTaskCancelled(state);
                 break;
         }
     }

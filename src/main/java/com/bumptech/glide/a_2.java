@@ -1,14 +1,14 @@
 package com.bumptech.glide;
 
-import d4.n_2;
+import com.bumptech.glide.request.transition.TransitionFactory;
 
-import p3.b_2;
+import com.bumptech.glide.util.Util;
 
 /**
  * Equality and hash depend only on field a. clone is shallow, so copies share the same a.
  */
 public final class a_2 implements Cloneable {
-    public b_2 a;
+    public TransitionFactory a;
 
     @Override
     public final a_2 clone() {
@@ -22,13 +22,13 @@ public final class a_2 implements Cloneable {
 
     public final boolean b(Object obj) {
         if (obj instanceof a_2) {
-            return n_2.b(this.a, ((a_2) obj).a);
+            return Util.bothNullOrEqual(this.a, ((a_2) obj).a);
         }
         return false;
     }
 
     public final int c() {
-        b_2 value = this.a;
+        TransitionFactory value = this.a;
         // A null a hashes to 0.
         return value != null ? value.hashCode() : 0;
     }

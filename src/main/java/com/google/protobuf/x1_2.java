@@ -69,11 +69,11 @@ public final class x1_2 extends AbstractMap {
     return c.get(k);
   }
 
-  /** Put a value; the entry is stored under a null key. */
+  /** Put a value under its key. */
   @Override
   public final Object put(Object o, Object o2) {
     KeyChecks.checkKey(o);
-    final Comparable k = null;
+    final Comparable k = (Comparable) o;
     return l(k, o2);
   }
 

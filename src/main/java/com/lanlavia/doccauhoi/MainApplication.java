@@ -19,7 +19,7 @@ import adsclient.SettingsService;
 
 import adsconfig.AdRequestSettings;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
@@ -39,7 +39,7 @@ public final class MainApplication extends Application {
     public static final Context getAppContext() {
         Context context = appContext;
         if (context == null) {
-            NullChecks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             // Reading before onCreate has stored a context fails here instead of returning null.
             throw null;
         }
@@ -51,7 +51,7 @@ public final class MainApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         Context applicationContext = this.getApplicationContext();
-        NullChecks.checkNotNullValue(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
         // Stored before AppSetup and StartupInitializer run, so they can already call
         // getAppContext.
         appContext = applicationContext;

@@ -11,7 +11,8 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
-import android.support.v4.media.b_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -30,13 +31,13 @@ import android.widget.Toast;
 
 import androidx.emoji2.text.y_2;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import c3.PreloadTask;
 
-import ca.q_2;
+import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -48,8 +49,7 @@ import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.views.AlphaClickButton;
 import com.lanlavia.doccauhoi.views.AlphaClickImageView;
 
-import da.QuestionData;
-import da.o0_2;
+import data.QuestionData;
 
 import db.AudioPaths;
 
@@ -61,18 +61,18 @@ import f4.PhoneCallHelper;
 
 import f7.RewardedAd;
 
-import fb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import g4.GameSettings;
 
 import ga.d_2;
 
-import he.f_2;
+import kotlin.ranges.IntRange;
 
 import i4.TextColorizer;
 
 import j.ClickListener;
-import j.TtsManager;
+import app.speech.SpeechReader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -81,9 +81,9 @@ import java.util.Random;
 import k1.DismissCallback;
 import k1.FileMover;
 
-import ka.DelayedAction;
+import actions.DelayedAction;
 
-import ke.h_2;
+import kotlin.text.StringsKt;
 
 import n0.ProgressCounter;
 
@@ -96,9 +96,9 @@ import o2.FragmentBinding;
 
 import app.listeners.ActionClickListener;
 
-import p1.StringUtils;
+import kotlin.Lazy;
 
-import p4.RankFormatter;
+import utils.RankFormatter;
 
 import app.worker.BackgroundTask;
 
@@ -106,7 +106,7 @@ import r9.ViewAnimator;
 
 import app.game.callbacks.AdFullScreenCallback;
 import app.game.callbacks.DismissDialogListener;
-import app.game.callbacks.DownloadPlayAction;
+import app.game.callbacks.MainGameFileLoader;
 import app.game.callbacks.FailureLogListener;
 import app.game.callbacks.FullscreenActivity;
 import app.game.callbacks.GameClickListener;
@@ -116,17 +116,16 @@ import app.game.callbacks.HelpDialogClickListener;
 import app.game.callbacks.InterstitialAdListener;
 import app.game.callbacks.MainGameHolder;
 import app.game.callbacks.MainGameTask;
-import app.game.callbacks.PlaybackCompletionListener;
+import app.game.callbacks.SoundCompletionListener2;
 import app.game.callbacks.SoundCompletionListener;
 import app.game.callbacks.SoundFailureListener;
 import app.game.callbacks.SuccessCallbackListener;
 import app.game.callbacks.VideoAdListener;
 
-import sd.g_2;
 
 import app.quiz.tasks.AnswerRevealTask;
 
-import v0.DataCallback;
+import providers.ActivityProvider;
 
 import vc.GameConstants;
 
@@ -140,14 +139,13 @@ import xc.MainGameBinding;
 import y6.InterstitialAd;
 
 import app.dialog.AnswerDialog;
-import app.dialog.BaseDialog;
 import app.dialog.ConditionalKeyDialog;
 import app.dialog.ProgressBarDialog;
 import app.dialog.QuizCompletionListener;
 import app.dialog.QuizController;
 
 import app.gameover.GameOverFragment;
-import app.gameover.PurchaseDialogListener;
+import app.gameover.CloseListener;
 import app.gameover.Reloadable;
 import app.gameover.WebViewFragment;
 
@@ -157,15 +155,20 @@ import app.gameover.WebViewFragment;
  * answer intro sequence.
  */
 public final class MainGame extends FullscreenActivity implements GameConstants, Animation.AnimationListener,
-        PurchaseDialogListener, Reloadable {
+        CloseListener, Reloadable {
 
-    public static final int DEFAULT_MODE = 0;
+    public static final int REQUEST_CODE = 0;
+    public static final int INITIAL_STATE = 0;
 
     public View watchVideoAdsButton;
     /**
      * Selects which branch onTimeUp takes.
      */
     public boolean answerPending;
+    /**
+     * Set by the worker thread once the question set is loaded; Ready waits for it.
+     */
+    public volatile boolean questionsLoaded;
     public boolean phoneHelpUsed;
     public boolean rewardShown;
     public PreloadTask loadTask;
@@ -226,7 +229,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
      * column in question queries and some dialog texts.
      */
     public String mcName;
-    public final g_2 delayedRunner;
+    public final Lazy delayedRunner;
 
     public MainGame() {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
@@ -237,8 +240,8 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         // While true, onTimeUp may offer the rescue panel.
         canShowRewardAd = true;
         mcName = "lvs";
-        DataCallback initializer = new DataCallback(this, 4);
-        delayedRunner = new g_2(initializer);
+        ActivityProvider initializer = new ActivityProvider(this, 4);
+        delayedRunner = kotlin.LazyKt.lazy(initializer);
     }
 
     /**
@@ -246,7 +249,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
      * it has been created.
      */
     public static void stopSpeech() {
-        TtsManager manager = TtsManager.getInstance();
+        SpeechReader manager = SpeechReader.getInstance();
         TextToSpeech tts = (TextToSpeech) manager.tts;
         if (tts != null && tts.isSpeaking()) {
             ((TextToSpeech) manager.tts).stop();
@@ -331,7 +334,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         }
         TextView t = bind.txtTimer;
         // The timer shows whole seconds: 35000 ms shows "35".
-        String format = StringUtils.format(new Object[]{timeLimitMs / 1000}, 1, "%s", "format(format, *args)");
+        String format = String.format("%s", timeLimitMs / 1000);
         t.setText(format);
         setAnswerBackground(1, 0);
         setAnswerBackground(2, 0);
@@ -482,7 +485,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         // level is the 0-based progress and indexes this array directly, so any value outside
         // 0..14 throws.
-        soundPlayer.play(startSounds[level], listener);
+        soundPlayer.playAsset(startSounds[level], listener);
         soundPlayer.player.setLooping(false);
     }
 
@@ -515,7 +518,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         String path = getCurrentQuestion().soundG;
 
-        if (path != null && !h_2.n(path)) {
+        if (path != null && !StringsKt.isBlank(path)) {
             downloadAndPlayAudio(path, true, listener);
         } else {
             listener.onCompletion(null);
@@ -625,7 +628,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 0
         );
 
-        soundPlayer.play(soundPlayer.getSoundDir() + "/sound_lose.mp3", listener);
+        soundPlayer.playAsset(soundPlayer.getMcPath() + "/sound_lose.mp3", listener);
         soundPlayer.player.setLooping(false);
     }
 
@@ -637,8 +640,8 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         String localPath = file.toString();
 
-        PlaybackCompletionListener completion =
-                new PlaybackCompletionListener(
+        SoundCompletionListener2 completion =
+                new SoundCompletionListener2(
                         1,
                         file,
                         listener
@@ -646,7 +649,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         SoundPlayer player = this.soundPlayer;
         // MediaPlayer accepts setDataSource only in its idle state, so the reset must come first.
-        player.reset();
+        player.resetPlayer();
 
         try {
             player.player.setDataSource(localPath);
@@ -702,7 +705,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
             mainHandler.postDelayed(new androidx.emoji2.text.n_2(dlTask, this, listener, 8), 3000L);
 
-            DownloadPlayAction playAction = new DownloadPlayAction(this, localFile, listener, 0);
+            MainGameFileLoader playAction = new MainGameFileLoader(this, localFile, listener, 0);
             SuccessCallbackListener onSuccess = new SuccessCallbackListener(1, playAction);
             // Success plays the downloaded file. Failure is routed to SoundFailureListener with
             // the same listener.
@@ -713,19 +716,6 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         } else if (listener != null) {
             listener.onCompletion(null);
         }
-
-        FileDownloadTask dlTask2 = ref.b(localFile);
-
-        DownloadPlayAction playAction2 = new DownloadPlayAction(this, localFile, listener, 1);
-        SuccessCallbackListener onSuccess2 = new SuccessCallbackListener(2, playAction2);
-        dlTask2.b.a(null, null, onSuccess2);
-
-        SoundFailureListener fallbackCompletion2 = new SoundFailureListener(
-                1,
-                listener
-        );
-
-        dlTask2.c.a(null, null, fallbackCompletion2);
     }
 
     /**
@@ -1026,7 +1016,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         new BackgroundTask(this, 2).start();
 
-        soundPlayer.play(soundPlayer.getSoundDir() + "/rule.mp3", null);
+        soundPlayer.playAsset(soundPlayer.getMcPath() + "/rule.mp3", null);
 
         soundPlayer.player.setLooping(false);
 
@@ -1113,9 +1103,9 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
      * (6, 10) covers list indices 5 to 9. start > end does nothing. A question whose path is null,
      * or for which h_2.n returns true, is skipped.
      */
-    public final void preloadAudioRange(f_2 range) {
-        int start = range.a;
-        int end = range.b;
+    public final void preloadAudioRange(IntRange range) {
+        int start = range.getFirst();
+        int end = range.getLast();
 
         if (start > end)
             return;
@@ -1127,7 +1117,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             int index = start - 1;
             String path = ((Question) questions.get(index)).sound;
 
-            if (path != null && !h_2.n(path)) {
+            if (path != null && !StringsKt.isBlank(path)) {
                 downloadAudio(path, false);
             }
 
@@ -1135,7 +1125,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             Intrinsics.checkNotNull(data2);
             path = ((Question) ((ArrayList) data2.questions).get(index)).soundG;
 
-            if (path != null && !h_2.n(path)) {
+            if (path != null && !StringsKt.isBlank(path)) {
                 downloadAudio(path, true);
             }
 
@@ -1160,30 +1150,30 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         if (currentLevel != 0) {
             if (currentLevel == 5) {
-                effectPlayer.stopBackground();
+                effectPlayer.stop();
                 // Prefetches questions 6 to 10 (indices 5-9), the stage that begins now.
-                preloadAudioRange(new f_2(6, 10, 1));
+                preloadAudioRange(new IntRange(6, 10));
 
                 SoundCompletionListener listener = new SoundCompletionListener(
                         this,
                         2
                 );
 
-                soundPlayer.play(soundPlayer.getSoundDir() + "/congrats_stage1.mp3", listener);
+                soundPlayer.playAsset(soundPlayer.getMcPath() + "/congrats_stage1.mp3", listener);
                 soundPlayer.player.setLooping(false);
                 return;
             }
             if (currentLevel == 10) {
-                effectPlayer.stopBackground();
+                effectPlayer.stop();
                 // Prefetches questions 11 to 15 (indices 10-14) for the final stage.
-                preloadAudioRange(new f_2(11, 15, 1));
+                preloadAudioRange(new IntRange(11, 15));
 
                 SoundCompletionListener listener = new SoundCompletionListener(
                         this,
                         3
                 );
 
-                soundPlayer.play(soundPlayer.getSoundDir() + "/congrats_stage2.mp3", listener);
+                soundPlayer.playAsset(soundPlayer.getMcPath() + "/congrats_stage2.mp3", listener);
                 soundPlayer.player.setLooping(false);
                 return;
             }
@@ -1453,60 +1443,60 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
     public final void showHelpDialog(int dialogType) {
 
-        BaseDialog dialog = null;
+        AppCompatDialog dialog = null;
 
         // Dialog types: 2 to 5 confirm a lifeline (50:50, audience, phone, advice), 6 confirms
         // stopping, 8 is the audience poll, 9 is the advice panel and 10 is the phone call. Any
         // other value, including 7, shows nothing.
         switch (dialogType) {
             case 2:
-                b_2 builder2 = new b_2((Object) this);
-                builder2.g(R.string.str_help_title);
-                builder2.b = getString(
+                AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
+                builder2.setTitle(R.string.str_help_title);
+                builder2.setMessage(getString(
                         R.string.message_confirm_help_50_50
-                );
+                ));
 
                 DismissDialogListener dismiss50_50 = new DismissDialogListener(0);
-                builder2.e(dismiss50_50);
+                builder2.setNegativeButton("B\u1ecf qua", dismiss50_50);
 
                 HelpDialogClickListener click50_50 = new HelpDialogClickListener(this, 3);
-                builder2.f(R.string.str_choose, click50_50);
+                builder2.setPositiveButton(R.string.str_choose, click50_50);
 
-                dialog = builder2.a();
+                dialog = builder2.create();
                 break;
             case 3:
-                b_2 builder3 = new b_2((Object) this);
-                builder3.g(R.string.str_help_title);
-                builder3.b = getString(
+                AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
+                builder3.setTitle(R.string.str_help_title);
+                builder3.setMessage(getString(
                         R.string.message_confirm_help_ykienkhangia
-                );
+                ));
 
                 DismissDialogListener dismissAudience = new DismissDialogListener(2);
-                builder3.e(dismissAudience);
+                builder3.setNegativeButton("B\u1ecf qua", dismissAudience);
 
                 HelpDialogClickListener clickAudience = new HelpDialogClickListener(this, 4);
-                builder3.f(R.string.str_choose, clickAudience);
+                builder3.setPositiveButton(R.string.str_choose, clickAudience);
 
-                dialog = builder3.a();
+                dialog = builder3.create();
                 break;
             case 4:
-                b_2 builder4 = new b_2((Object) this);
-                builder4.g(R.string.str_help_title);
-                builder4.b = getString(
+                AlertDialog.Builder builder4 = new AlertDialog.Builder(this);
+                builder4.setTitle(R.string.str_help_title);
+                builder4.setMessage(getString(
                         R.string.message_confirm_help_phonecall
-                );
+                ));
 
                 DismissDialogListener dismissPhone = new DismissDialogListener(3);
-                builder4.e(dismissPhone);
+                builder4.setNegativeButton("B\u1ecf qua", dismissPhone);
 
                 HelpDialogClickListener clickPhone = new HelpDialogClickListener(this, 5);
-                builder4.f(R.string.str_choose, clickPhone);
+                builder4.setPositiveButton(R.string.str_choose, clickPhone);
 
-                dialog = builder4.a();
+                dialog = builder4.create();
                 break;
             case 5:
-                b_2 builder5 = new b_2((Object) this);
-                builder5.g(R.string.str_help_title);
+                AlertDialog.Builder builder5 = new AlertDialog.Builder(this);
+                builder5.setTitle(R.string.str_help_title);
 
                 int messageText;
                 // The message depends only on whether mcName is exactly "lvs". Any other mc value,
@@ -1520,19 +1510,19 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 String messageTemp = getString(messageText);
                 Intrinsics.checkNotNullExpressionValue(messageTemp, "when (mc) {\n            \u2026ngthai)\n                }");
 
-                builder5.b = messageTemp;
+                builder5.setMessage(messageTemp);
 
                 DismissDialogListener dismissAdvice = new DismissDialogListener(4);
-                builder5.e(dismissAdvice);
+                builder5.setNegativeButton("B\u1ecf qua", dismissAdvice);
 
                 HelpDialogClickListener clickAdvice = new HelpDialogClickListener(this, 6);
-                builder5.f(R.string.str_choose, clickAdvice);
+                builder5.setPositiveButton(R.string.str_choose, clickAdvice);
 
-                dialog = builder5.a();
+                dialog = builder5.create();
                 break;
             case 6:
-                b_2 builder6 = new b_2((Object) this);
-                builder6.g(R.string.app_name_title);
+                AlertDialog.Builder builder6 = new AlertDialog.Builder(this);
+                builder6.setTitle(R.string.app_name_title);
 
                 // The question number is 1-based for the message. REWARDS_VALUE is indexed by the
                 // 0-based progress, the same index endGame reads when the player stops.
@@ -1559,34 +1549,34 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 Intrinsics.checkNotNullExpressionValue(stopMsg,
                         "getString(\n             \u2026reward)\n                )");
 
-                builder6.b = TextColorizer.colorize(
+                builder6.setMessage(TextColorizer.colorize(
                         R.color.color_coin,
                         stopMsg
-                );
+                ));
 
                 HelpDialogClickListener clickContinue = new HelpDialogClickListener(this, 1);
-                builder6.d = "B\u1ecf qua";
-                builder6.f = clickContinue;
+                builder6.setNegativeButton("B\u1ecf qua",
+                        clickContinue);
 
                 HelpDialogClickListener clickStop = new HelpDialogClickListener(this, 2);
-                builder6.h = "D\u1eebng ch\u01a1i";
-                builder6.g = clickStop;
+                builder6.setPositiveButton("D\u1eebng ch\u01a1i",
+                        clickStop);
 
-                dialog = builder6.a();
+                dialog = builder6.create();
                 break;
             case 8:
                 // The audience poll builds its own dialog and returns early, so it skips the
                 // shared show() call at the end.
                 ProgressBarDialog builder8 = new ProgressBarDialog(this);
-                builder8.otherAnswer = 0;
+                builder8.delay = 0;
                 builder8.handler = new Handler(Looper.getMainLooper());
                 builder8.setContentView(R.layout.dialog_help_hoikhangia);
                 builder8.setCanceledOnTouchOutside(false);
 
-                TextView txtA = builder8.txtP1 = (TextView) builder8.findViewById(R.id.dialog_txt_p1);
-                TextView txtB = builder8.txtP2 = (TextView) builder8.findViewById(R.id.dialog_txt_p2);
-                TextView txtC = builder8.txtP3 = (TextView) builder8.findViewById(R.id.dialog_txt_p3);
-                TextView txtD = builder8.txtP4 = (TextView) builder8.findViewById(R.id.dialog_txt_p4);
+                TextView txtA = builder8.label1 = (TextView) builder8.findViewById(R.id.dialog_txt_p1);
+                TextView txtB = builder8.label2 = (TextView) builder8.findViewById(R.id.dialog_txt_p2);
+                TextView txtC = builder8.label3 = (TextView) builder8.findViewById(R.id.dialog_txt_p3);
+                TextView txtD = builder8.label4 = (TextView) builder8.findViewById(R.id.dialog_txt_p4);
                 // Every percentage starts at "0%" and every bar at height 0, so the dialog opens
                 // empty. The close button starts INVISIBLE (4) rather than GONE, so it keeps its
                 // place in the layout.
@@ -1595,10 +1585,10 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 txtC.setText("0%");
                 txtD.setText("0%");
 
-                ImageView imgA = builder8.imgP1 = (ImageView) builder8.findViewById(R.id.dialog_img_p1);
-                ImageView imgB = builder8.imgP2 = (ImageView) builder8.findViewById(R.id.dialog_img_p2);
-                ImageView imgC = builder8.imgP3 = (ImageView) builder8.findViewById(R.id.dialog_img_p3);
-                ImageView imgD = builder8.imgP4 = (ImageView) builder8.findViewById(R.id.dialog_img_p4);
+                ImageView imgA = builder8.bar1 = (ImageView) builder8.findViewById(R.id.dialog_img_p1);
+                ImageView imgB = builder8.bar2 = (ImageView) builder8.findViewById(R.id.dialog_img_p2);
+                ImageView imgC = builder8.bar3 = (ImageView) builder8.findViewById(R.id.dialog_img_p3);
+                ImageView imgD = builder8.bar4 = (ImageView) builder8.findViewById(R.id.dialog_img_p4);
                 imgA.getLayoutParams().height = 0;
                 imgB.getLayoutParams().height = 0;
                 imgC.getLayoutParams().height = 0;
@@ -1608,7 +1598,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 builder8.btnClose = btnClose;
                 btnClose.setVisibility(4);
 
-                builder8.correctAnswer = getCurrentQuestion().correctAnswer;
+                builder8.stepCount = getCurrentQuestion().correctAnswer;
 
                 // Answers 1..4 sum to 10, so this is the one wrong answer the 50:50 left visible
                 int xMax;
@@ -1622,7 +1612,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 } else {
                     xMax = 0;
                 }
-                builder8.otherAnswer = xMax;
+                builder8.delay = xMax;
 
                 DismissDialogListener closeListener = new DismissDialogListener(5);
                 btnClose.setOnClickListener(new ClickListener(4, builder8, closeListener));
@@ -1631,8 +1621,8 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 builder8.show();
 
                 // The listener for the intro sound is given both the dialog and this activity.
-                PlaybackCompletionListener revealListener = new PlaybackCompletionListener(0, builder8, this);
-                soundPlayer.play(soundPlayer.getSoundDir() + "/help_audience_start1.mp3", revealListener);
+                SoundCompletionListener2 revealListener = new SoundCompletionListener2(0, builder8, this);
+                soundPlayer.playAsset(soundPlayer.getMcPath() + "/help_audience_start1.mp3", revealListener);
                 soundPlayer.player.setLooping(false);
                 return;
             case 9:
@@ -1751,7 +1741,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
                     quizController.player = new SoundPlayer(this);
 
-                    quizController.player.playAnswerSound(
+                    quizController.player.playHelpSound(
                             finalAnswers[0],
                             new QuizCompletionListener(quizController, finalAnswers)
                     );
@@ -1965,7 +1955,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             // levelNumber + 1 is logged, so the reported level is one above the tracker value.
             // Both branches read the same value; only the event name tells a voluntary stop from a
             // loss.
-            RankFormatter.logLevelEvent(analytics, eventName, levelNumber + 1);
+            RankFormatter.logEvent(analytics, eventName, levelNumber + 1);
             androidx.datastore.preferences.protobuf.n_2 statsRecorder =
                     androidx.datastore.preferences.protobuf.n_2.O();
             long passed = levelScore;
@@ -1983,7 +1973,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             // loadInterstitialAd never requests one for VIP levels above 0.
             if (won) {
                 SoundCompletionListener onCompletionListener = new SoundCompletionListener(this, 1);
-                soundPlayerLocal.play(soundPlayerLocal.getSoundDir() + "/sound_win.mp3", onCompletionListener);
+                soundPlayerLocal.playAsset(soundPlayerLocal.getMcPath() + "/sound_win.mp3", onCompletionListener);
                 soundPlayerLocal.player.setLooping(false);
             } else {
                 soundPlayerLocal.stop();
@@ -2002,10 +1992,10 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 timerLocal.cancel();
             }
             stopSpeech();
-            this.effectPlayer.stopBackground();
-            q_2 currentUser = FirebaseAuth.getInstance().f;
+            this.effectPlayer.stop();
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             // With no signed-in user, the username is the empty string.
-            String userName = currentUser != null ? ((o0_2) currentUser).b.c : "";
+            String userName = currentUser != null ? currentUser.getDisplayName() : "";
             long gameTime = timerTracker.a();
 
             GameOverFragment gameOverFragment = new GameOverFragment();
@@ -2015,14 +2005,14 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             bundle.putLong("EXTRA_REWARD", rewardEarned);
             bundle.putLong("EXTRA_DURATION", gameTime);
             bundle.putString("EXTRA_USERNAME", userName);
-            gameOverFragment.X(bundle);
-            gameOverFragment.listener = new MainGameHolder(this);
-            FragmentManager fm = F.b();
+            gameOverFragment.setArguments(bundle);
+            gameOverFragment.gameRef = new MainGameHolder(this);
+            FragmentManager fm = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fm, "supportFragmentManager");
-            a_2 transaction = new a_2(fm);
-            transaction.f(R.id.mainLayout, gameOverFragment, "gameover_fragment", 1);
-            transaction.f = 4097;
-            transaction.d(true);
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.add(R.id.mainLayout, gameOverFragment, "gameover_fragment");
+            transaction.setTransition(4097);
+            transaction.commitAllowingStateLoss();
         } catch (Exception e3) {
             e3.printStackTrace();
         }
@@ -2163,7 +2153,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             sounds[0] = AudioPaths.buildPath(soundPlayer, new StringBuilder(), "/stop_a.mp3");
             sounds[1] = AudioPaths.buildPath(soundPlayer, new StringBuilder(), "/stop_b.mp3");
             String queued = SoundPlayer.pickRandom(sounds);
-            soundPlayer.play(queued, null);
+            soundPlayer.playAsset(queued, null);
             soundPlayer.player.setLooping(false);
             showHelpDialog(6);
         } else {
@@ -2538,13 +2528,13 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
                                                                                                                                                                                                                                                                                                         SoundPlayer player = soundPlayer;
 
-                                                                                                                                                                                                                                                                                                        player.mc = savedMc;
+                                                                                                                                                                                                                                                                                                        player.mcFolder = savedMc;
 
                                                                                                                                                                                                                                                                                                         SoundPlayer secondPlayer = effectPlayer;
                                                                                                                                                                                                                                                                                                         String currentMc = mcName;
 
                                                                                                                                                                                                                                                                                                         Intrinsics.checkNotNullParameter(currentMc, "mc");
-                                                                                                                                                                                                                                                                                                        secondPlayer.mc = currentMc;
+                                                                                                                                                                                                                                                                                                        secondPlayer.mcFolder = currentMc;
 
                                                                                                                                                                                                                                                                                                         Animation rotateAnim = AnimationUtils.loadAnimation(getApplicationContext(),
                                                                                                                                                                                                                                                                                                                 R.anim.rotate_linear);
@@ -2867,7 +2857,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         if (keyCode == 4) {
             WebViewFragment web = webFragment;
-            if (web != null && web.isShowing) {
+            if (web != null && web.dialogShown) {
                 Intrinsics.checkNotNull(web);
                 FragmentBinding webBinding = web.binding;
                 Intrinsics.checkNotNull(webBinding);
@@ -2909,7 +2899,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         SoundCompletionListener listener = new SoundCompletionListener(this, 9);
         SoundPlayer player = this.soundPlayer;
 
-        player.playRaw(
+        player.playDescriptor(
                 player.context.getResources().openRawResourceFd(R.raw.select_ans),
                 listener
         );

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
@@ -18,6 +17,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.n_2;
 import androidx.fragment.app.i0_2;
@@ -57,14 +58,13 @@ import app.core.SoundPlayer;
 
 import databinding.MainMenuBinding;
 
-import dialog.AppDialog;
-import app.dialog.BaseDialog;
+import app.dialog.ConditionalKeyDialog;
 
 import dispatch.Dispatcher;
 
 import effects.ViewEffects;
 
-import game.GameSettings;
+import g4.GameSettings;
 
 import app.gameover.LeaderboardHost;
 import app.gameover.Reloadable;
@@ -72,17 +72,17 @@ import app.gameover.SettingsCallback;
 
 import helpers.AdHelper;
 import helpers.ButtonClickListener;
-import helpers.RatingBuilder;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Objects;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.listeners.ActionClickListener;
 
-import lookup.ViewLookup;
+import we.ViewBindings;
 
 import models.PromoApp;
 import models.RankEntry;
@@ -90,12 +90,13 @@ import models.RankEntry;
 import providers.ActivityProvider;
 
 import rating.RatingChangeListener;
+import rating.RatingState;
 
 import screens.ScreenListener;
 
 import tasks.MainMenuTask;
 
-import util.RankFormatter;
+import utils.RankFormatter;
 
 /**
  * Main menu screen. It owns the music and effects players, the profile and rank display, the
@@ -107,56 +108,54 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
     public final ArrayList promoteApps = new ArrayList<>();
     public MainMenuBinding binding;
     public int promoteIndex;
-    public boolean isBusy;
+    public boolean isStartingGame;
 
     public final FirebaseAnalytics analytics;
 
-    public final LazyValue lazyValue;
-    public final ActivityResultLauncher activityLauncher;
+    public final Lazy shareDialog;
+    public final ActivityResultLauncher signInLauncher;
     public static final int INITIAL_STATE;
 
     public MainMenu() {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         analytics = instance;
-        lazyValue = new LazyValue(new ActivityProvider(this, 5));
+        shareDialog = LazyKt.lazy(new ActivityProvider(this, 5));
         // AndroidX requires activity result launchers to be registered before the activity is
         // started, so this must stay in construction.
-        activityLauncher = registerForActivityResult(new i0_2(2), new SignInResultCallback(this));
+        signInLauncher = registerForActivityResult(new i0_2(2), new SignInResultCallback(this));
     }
 
     public final void showLogoutDialog() {
-        b_2 builder = new b_2((Object) this);
-        builder.g(R.string.app_name);
-        builder.b = this.getString(R.string.str_msg_logout);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(R.string.app_name);
+        builder.setMessage(this.getString(R.string.str_msg_logout));
         DismissDialogListener cancelListener = new DismissDialogListener(7);
-        builder.d = "Bỏ qua";
-        builder.f = cancelListener;
+        builder.setNegativeButton("Bỏ qua", cancelListener);
         MainMenuDialogClickListener logoutListener = new MainMenuDialogClickListener(this, 3);
-        builder.h = "Đăng xuất";
-        builder.g = logoutListener;
-        builder.a().show();
+        builder.setPositiveButton("Đăng xuất", logoutListener);
+        builder.create().show();
     }
 
     /**
      * 1 is the exit confirmation, 2 the rating dialog and 3 the Play Store statement. Any other id
      * shows nothing.
      */
-    public final void showDialog(int dialogID) {
-        BaseDialog dialog = null;
+    public final void showMenuDialog(int dialogID) {
+        AppCompatDialog dialog = null;
         switch (dialogID) {
             case 1:
-                b_2 exitBuilder = new b_2((Object) this);
-                exitBuilder.g(R.string.app_name_title);
-                exitBuilder.b = ((Context) exitBuilder.a).getText(R.string.str_exit_confirm_msg);
-                exitBuilder.e(new MainMenuDialogClickListener(this, 0));
-                exitBuilder.f(R.string.str_exit, new MainMenuDialogClickListener(this, 1));
-                dialog = exitBuilder.a();
+                AlertDialog.Builder exitBuilder = new AlertDialog.Builder(this);
+                exitBuilder.setTitle(R.string.app_name_title);
+                exitBuilder.setMessage(exitBuilder.getContext().getText(R.string.str_exit_confirm_msg));
+                exitBuilder.setNegativeButton("Bỏ qua", new MainMenuDialogClickListener(this, 0));
+                exitBuilder.setPositiveButton(R.string.str_exit, new MainMenuDialogClickListener(this, 1));
+                dialog = exitBuilder.create();
                 break;
             case 2:
-                RatingBuilder ratingBuilder = new RatingBuilder(this);
+                RatingState ratingBuilder = new RatingState(this);
                 ratingBuilder.cancelListener = new DismissDialogListener(6);
                 ratingBuilder.rateCallback = new SignInResultCallback(this);
-                AppDialog rateDialog = new AppDialog((Context) ratingBuilder.context, 1);
+                ConditionalKeyDialog rateDialog = new ConditionalKeyDialog((Context) ratingBuilder.context, 1);
                 rateDialog.setContentView(R.layout.dialog_rate_app);
                 ScaleRatingBar ratingBar = rateDialog.findViewById(R.id.ratingBar);
                 ratingBuilder.ratingBar = ratingBar;
@@ -181,11 +180,11 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
                 dialog = rateDialog;
                 break;
             case 3:
-                b_2 statementBuilder = new b_2((Object) this);
-                statementBuilder.g(R.string.str_statement);
-                statementBuilder.b = ((Context) statementBuilder.a).getText(R.string.str_please_use_app_from_playstore_msg);
-                statementBuilder.f(R.string.str_agree, new MainMenuDialogClickListener(this, 2));
-                dialog = statementBuilder.a();
+                AlertDialog.Builder statementBuilder = new AlertDialog.Builder(this);
+                statementBuilder.setTitle(R.string.str_statement);
+                statementBuilder.setMessage(statementBuilder.getContext().getText(R.string.str_please_use_app_from_playstore_msg));
+                statementBuilder.setPositiveButton(R.string.str_agree, new MainMenuDialogClickListener(this, 2));
+                dialog = statementBuilder.create();
                 dialog.show();
                 break;
         }
@@ -208,11 +207,11 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
                 // 0 is View.VISIBLE. 8 below is View.GONE.
                 this.binding.promoteContainer.setVisibility(0);
                 PromoApp promoAppInfo = (PromoApp) list.get(this.promoteIndex);
-                RequestBuilder<Drawable> thumbRequest = Glide.with(this).load(promoAppInfo.imageUrl).centerCrop();
+                RequestBuilder<Drawable> thumbRequest = Glide.with(this).load(promoAppInfo.thumb).centerCrop();
                 thumbRequest.into(this.binding.promoteThumb);
                 Animation zoomAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.zoom_in_promote);
                 this.binding.promoteThumb.startAnimation(zoomAnimation);
-                this.binding.promoteTitle.setText(promoAppInfo.title);
+                this.binding.promoteTitle.setText(promoAppInfo.appName);
                 this.mainHandler.postDelayed(new DelayedAction(this, 6), 5000L);
             } else {
                 this.binding.promoteContainer.setVisibility(8);
@@ -277,13 +276,13 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
 
                 TextView bestQuestionText = this.binding.userBestQuestion;
                 Object[] formatArgs = new Object[2];
-                formatArgs[0] = rankEntry.bestQuestion.getValue();
+                formatArgs[0] = rankEntry.highestQuestion.getValue();
                 // bestTime is in milliseconds and is truncated to whole seconds. For example,
                 // question 12 with 83500 ms shows "Câu 12 (83s)".
-                formatArgs[1] = String.format("%ds", rankEntry.bestTime.getValue() / 1000L);
+                formatArgs[1] = String.format("%ds", rankEntry.highestTime.getValue() / 1000L);
                 bestQuestionText.setText(String.format("Câu %d (%s)", formatArgs));
 
-                this.binding.userQuestionsPassed.setText(String.format("%d", Long.valueOf(rankEntry.questionsPassed.getValue())));
+                this.binding.userQuestionsPassed.setText(String.format("%d", Long.valueOf(rankEntry.totalCorrect.getValue())));
             } else {
                 // With no rank entry, the profile shows zero money, "Câu 0 (0s)" and 0 questions
                 // passed.
@@ -326,87 +325,87 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
         bind:
         {
             missingId = R.id.btn_banking_board;
-            AlphaClickRelativeLayout btnBankingBoard = (AlphaClickRelativeLayout) ViewLookup.findChildViewById(view, R.id.btn_banking_board);
+            AlphaClickRelativeLayout btnBankingBoard = (AlphaClickRelativeLayout) ViewBindings.findChildViewById(view, R.id.btn_banking_board);
             if (btnBankingBoard == null) break bind;
             missingId = R.id.btnRating;
-            AlphaClickImageView btnRating = (AlphaClickImageView) ViewLookup.findChildViewById(view, R.id.btnRating);
+            AlphaClickImageView btnRating = (AlphaClickImageView) ViewBindings.findChildViewById(view, R.id.btnRating);
             if (btnRating == null) break bind;
             missingId = R.id.btnSetting;
-            AlphaClickImageView btnSetting = (AlphaClickImageView) ViewLookup.findChildViewById(view, R.id.btnSetting);
+            AlphaClickImageView btnSetting = (AlphaClickImageView) ViewBindings.findChildViewById(view, R.id.btnSetting);
             if (btnSetting == null) break bind;
             missingId = R.id.btnShareApp;
-            AlphaClickImageView btnShareApp = (AlphaClickImageView) ViewLookup.findChildViewById(view, R.id.btnShareApp);
+            AlphaClickImageView btnShareApp = (AlphaClickImageView) ViewBindings.findChildViewById(view, R.id.btnShareApp);
             if (btnShareApp == null) break bind;
             missingId = R.id.btnSignIn;
-            AlphaClickImageView btnSignIn = (AlphaClickImageView) ViewLookup.findChildViewById(view, R.id.btnSignIn);
+            AlphaClickImageView btnSignIn = (AlphaClickImageView) ViewBindings.findChildViewById(view, R.id.btnSignIn);
             if (btnSignIn == null) break bind;
             missingId = R.id.btnStartGame;
-            AlphaClickImageView btnStartGame = (AlphaClickImageView) ViewLookup.findChildViewById(view, R.id.btnStartGame);
+            AlphaClickImageView btnStartGame = (AlphaClickImageView) ViewBindings.findChildViewById(view, R.id.btnStartGame);
             if (btnStartGame == null) break bind;
             missingId = R.id.frame_best;
             // Layout containers that the binding does not keep are still looked up, so the layout
             // is rejected if any of them is missing.
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.frame_best) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.frame_best) == null) break bind;
             missingId = R.id.frame_knowledge;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.frame_knowledge) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.frame_knowledge) == null) break bind;
             missingId = R.id.frame_money;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.frame_money) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.frame_money) == null) break bind;
             missingId = R.id.halo;
-            ImageView halo = (ImageView) ViewLookup.findChildViewById(view, R.id.halo);
+            ImageView halo = (ImageView) ViewBindings.findChildViewById(view, R.id.halo);
             if (halo == null) break bind;
             missingId = R.id.header;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.header) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.header) == null) break bind;
             missingId = R.id.logo;
-            if ((ImageView) ViewLookup.findChildViewById(view, R.id.logo) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.logo) == null) break bind;
             missingId = R.id.logo_container;
-            if ((RelativeLayout) ViewLookup.findChildViewById(view, R.id.logo_container) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.logo_container) == null) break bind;
             // The root of main_menu must be a ConstraintLayout, or this cast throws
             // ClassCastException.
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = R.id.mc_container;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.mc_container) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.mc_container) == null) break bind;
             missingId = R.id.promote_container;
-            AlphaClickLinearLayout promoteContainer = (AlphaClickLinearLayout) ViewLookup.findChildViewById(view, R.id.promote_container);
+            AlphaClickLinearLayout promoteContainer = (AlphaClickLinearLayout) ViewBindings.findChildViewById(view, R.id.promote_container);
             if (promoteContainer == null) break bind;
             missingId = R.id.promote_halo;
-            ImageView promoteHalo = (ImageView) ViewLookup.findChildViewById(view, R.id.promote_halo);
+            ImageView promoteHalo = (ImageView) ViewBindings.findChildViewById(view, R.id.promote_halo);
             if (promoteHalo == null) break bind;
             missingId = R.id.promote_thumb;
-            ImageView promoteThumb = (ImageView) ViewLookup.findChildViewById(view, R.id.promote_thumb);
+            ImageView promoteThumb = (ImageView) ViewBindings.findChildViewById(view, R.id.promote_thumb);
             if (promoteThumb == null) break bind;
             missingId = R.id.promote_title;
-            OutlinedTextView promoteTitle = (OutlinedTextView) ViewLookup.findChildViewById(view, R.id.promote_title);
+            OutlinedTextView promoteTitle = (OutlinedTextView) ViewBindings.findChildViewById(view, R.id.promote_title);
             if (promoteTitle == null) break bind;
             missingId = R.id.radio_gsx;
-            RadioButton radioGsx = (RadioButton) ViewLookup.findChildViewById(view, R.id.radio_gsx);
+            RadioButton radioGsx = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_gsx);
             if (radioGsx == null) break bind;
             missingId = R.id.radio_lvs;
-            RadioButton radioLvs = (RadioButton) ViewLookup.findChildViewById(view, R.id.radio_lvs);
+            RadioButton radioLvs = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_lvs);
             if (radioLvs == null) break bind;
             missingId = R.id.radio_pd;
-            RadioButton radioPd = (RadioButton) ViewLookup.findChildViewById(view, R.id.radio_pd);
+            RadioButton radioPd = (RadioButton) ViewBindings.findChildViewById(view, R.id.radio_pd);
             if (radioPd == null) break bind;
             missingId = R.id.tvRank;
-            OutlinedTextView tvRank = (OutlinedTextView) ViewLookup.findChildViewById(view, R.id.tvRank);
+            OutlinedTextView tvRank = (OutlinedTextView) ViewBindings.findChildViewById(view, R.id.tvRank);
             if (tvRank == null) break bind;
             missingId = R.id.user_achievement;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.user_achievement) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.user_achievement) == null) break bind;
             missingId = R.id.userAvatar;
-            AlphaClickImageView userAvatar = (AlphaClickImageView) ViewLookup.findChildViewById(view, R.id.userAvatar);
+            AlphaClickImageView userAvatar = (AlphaClickImageView) ViewBindings.findChildViewById(view, R.id.userAvatar);
             if (userAvatar == null) break bind;
             missingId = R.id.userBestQuestion;
-            TextView userBestQuestion = (TextView) ViewLookup.findChildViewById(view, R.id.userBestQuestion);
+            TextView userBestQuestion = (TextView) ViewBindings.findChildViewById(view, R.id.userBestQuestion);
             if (userBestQuestion == null) break bind;
             missingId = R.id.userMoney;
-            TextView userMoney = (TextView) ViewLookup.findChildViewById(view, R.id.userMoney);
+            TextView userMoney = (TextView) ViewBindings.findChildViewById(view, R.id.userMoney);
             if (userMoney == null) break bind;
             missingId = R.id.userName;
-            TextView userName = (TextView) ViewLookup.findChildViewById(view, R.id.userName);
+            TextView userName = (TextView) ViewBindings.findChildViewById(view, R.id.userName);
             if (userName == null) break bind;
             missingId = R.id.user_profile;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, R.id.user_profile) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.user_profile) == null) break bind;
             missingId = R.id.user_questions_passed;
-            TextView userQuestionsPassed = (TextView) ViewLookup.findChildViewById(view, R.id.user_questions_passed);
+            TextView userQuestionsPassed = (TextView) ViewBindings.findChildViewById(view, R.id.user_questions_passed);
             if (userQuestionsPassed == null) break bind;
             this.binding = new MainMenuBinding(root, btnBankingBoard, btnRating, btnSetting, btnShareApp, btnSignIn,
                     btnStartGame, halo, promoteContainer, promoteHalo, promoteThumb, promoteTitle, radioGsx, radioLvs,
@@ -459,7 +458,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
         AdHelper.init();
         SoundPlayer sumPlayer = this.musicPlayer;
         // Menu music starts only when music is enabled, and it loops until paused or released.
-        if (GameSettings.isMusicEnabled()) {
+        if (GameSettings.isBackgroundMusicEnabled()) {
             sumPlayer.playAsset("sounds/background/music_bg_menu.mp3", null);
             sumPlayer.player.setLooping(true);
         }
@@ -473,7 +472,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
             int playedTime = PreferenceStore.getInstance().getInt(0, "KEY_PLAYED_TIMES") + 1;
             PreferenceStore.getInstance().putInt(playedTime, "KEY_PLAYED_TIMES");
             if (playedTime > 0 && playedTime % 5 == 0) {
-                this.showDialog(2);
+                this.showMenuDialog(2);
             }
         }
 
@@ -500,12 +499,12 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
             Calendar notifyClickTime = Calendar.getInstance();
             long now = System.currentTimeMillis();
             notifyClickTime.setTimeInMillis(now);
-            RankFormatter.logNumber(this.analytics, "daily_noti_click_at", notifyClickTime.get(11));
+            RankFormatter.logEvent(this.analytics, "daily_noti_click_at", notifyClickTime.get(11));
         }
 
         boolean networkAvailable = RankFormatter.isNetworkAvailable(this);
         // Network state is logged as 1 when available and 0 otherwise.
-        RankFormatter.logNumber(this.analytics, "network", networkAvailable ? 1 : 0);
+        RankFormatter.logEvent(this.analytics, "network", networkAvailable ? 1 : 0);
     }
 
     /**
@@ -546,7 +545,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
     @Override
     public final void onBackPressed() {
         // Back asks for exit confirmation instead of closing the menu directly.
-        this.showDialog(1);
+        this.showMenuDialog(1);
     }
 
     @Override

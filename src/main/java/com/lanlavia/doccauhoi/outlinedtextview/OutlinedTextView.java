@@ -6,20 +6,20 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.lanlavia.doccauhoi.R;
+
 import quiz.QuizBank;
 
-import styles.StyleableAttrs;
-
-import widget.CompatTextView;
-
-public class OutlinedTextView extends CompatTextView {
+public class OutlinedTextView extends AppCompatTextView {
     public final QuizBank strokePaint;
 
     public OutlinedTextView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // The outline Paint lives in strokePaint.data. Every use casts it to Paint.
         strokePaint = new QuizBank(9);
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableAttrs.outlinedTextView);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.OutlinedTextView);
         // Attribute index 1 is the width, default 0, and index 0 is the color, default fully
         // transparent. Without both attributes, no outline is visible.
         float strokeWidth = ta.getDimension(1, 0f);
@@ -60,7 +60,7 @@ public class OutlinedTextView extends CompatTextView {
         try {
             // The outline is drawn first so the normal fill is painted over it. A failure is
             // logged, and the text is still drawn.
-            strokePaint.drawStrokedText(this, canvas);
+            strokePaint.drawStroke(this, canvas);
         } catch (Exception e) {
             e.printStackTrace();
         }

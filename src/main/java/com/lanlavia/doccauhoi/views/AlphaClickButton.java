@@ -1,0 +1,18 @@
+package com.lanlavia.doccauhoi.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+/** A Button that dims while it is pressed. */
+public class AlphaClickButton extends Button {
+    public AlphaClickButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setPressed(boolean pressed) {
+        super.setPressed(pressed);
+        setAlpha(pressed ? 0.6f : 1f);
+    }
+}

@@ -1,0 +1,11 @@
+package n0;
+
+/** A level counter kept as stored minus offset; writers store offset + level. */
+public final class ProgressCounter {
+    public int stored;
+    public int offset;
+
+    public int getValue() {
+        return stored - offset;
+    }
+}

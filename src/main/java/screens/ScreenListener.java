@@ -1,0 +1,5 @@
+package screens;
+
+/** Marks a screen activity (MainMenu). */
+public interface ScreenListener {
+}

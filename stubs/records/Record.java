@@ -1,0 +1,5 @@
+// Stand-in for the record type of the shrunk SDK registry (see registry.IndexedRegistry).
+package records;
+
+public interface Record {
+}
