@@ -2,12 +2,10 @@ package k1;
 
 /** The phone-call dialog and the game it belongs to, for the ask-friend share. */
 public final class DismissCallback {
-    public final int kind;
     public final Object dialog;
     public final Object game;
 
     public DismissCallback(int kind, Object dialog, Object game) {
-        this.kind = kind;
         this.dialog = dialog;
         this.game = game;
     }

@@ -6,12 +6,10 @@ import java.io.File;
 
 /** On a finished download: moves the temporary file to its final name, replacing any old file. */
 public final class FileMover implements UnaryAction {
-    public final int kind;
     public final File dest;
     public final File temp;
 
     public FileMover(int kind, File dest, File temp) {
-        this.kind = kind;
         this.dest = dest;
         this.temp = temp;
     }

@@ -3,10 +3,8 @@ package listeners;
 /** Carries the game to the answer reveal task. */
 public final class GameCallback {
     public final Object owner;
-    public final int kind;
 
     public GameCallback(Object owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 }

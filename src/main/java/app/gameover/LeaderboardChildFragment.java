@@ -229,12 +229,13 @@ public class LeaderboardChildFragment extends Fragment {
 			myRankTopView.setVisibility(View.GONE);
 			myRankBottomView.setVisibility(View.GONE);
 		} else if (myRowPosition >= firstItemPosition) {
-			myRankTopView.setVisibility(View.GONE);
 			// Rebinds only when the row changes to visible, not on every scroll event.
 			if (myRankBottomView.getVisibility() != View.VISIBLE) {
 				myRankBottomView.setVisibility(View.VISIBLE);
 				updateMyRank();
 			}
+			// Hidden after the rebind, which shows both rows.
+			myRankTopView.setVisibility(View.GONE);
 		} else {
 			// The own row lies above the visible range, so it is pinned at the top.
 			if (myRankTopView.getVisibility() != View.VISIBLE) {

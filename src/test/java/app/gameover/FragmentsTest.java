@@ -144,7 +144,6 @@ public class FragmentsTest {
 
         money.myRankBottomView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        System.out.println("DBG2 first=" + money.layoutManager.findFirstVisibleItemPosition() + " cc=" + money.recyclerView.getChildCount() + " h=" + money.recyclerView.getHeight());
         assertEquals(View.GONE, money.myRankBottomView.getVisibility());
         assertEquals(View.GONE, money.myRankTopView.getVisibility());
 
@@ -175,7 +174,6 @@ public class FragmentsTest {
         for (int i = 0; i < ranks.length; i++) {
             n_2.O().b = ranks[i];
             money.updateMyRankVisibility();
-            System.out.println("DBG rank=" + ranks[i] + " first=" + money.layoutManager.findFirstVisibleItemPosition() + " cc=" + money.recyclerView.getChildCount() + " top=" + money.myRankTopView.getVisibility() + " bottom=" + money.myRankBottomView.getVisibility() + " h=" + money.recyclerView.getHeight());
             assertEquals("top, rank " + ranks[i], top[i], money.myRankTopView.getVisibility());
             assertEquals("bottom, rank " + ranks[i], bottom[i], money.myRankBottomView.getVisibility());
         }
@@ -285,9 +283,12 @@ public class FragmentsTest {
         web.binding.btnBack.performClick();
         assertEquals(1, shadowOf(page).getGoBackInvocations());
 
+        assertNull(game.findViewById(R.id.btnSkip));
         web.binding.btnClose.performClick();
         idle();
         assertTrue(web.isHidden());
         assertFalse(web.dialogShown);
+        // the game goes on from the time-up point: here, to the rescue offer
+        assertNotNull(game.findViewById(R.id.btnSkip));
     }
 }

@@ -8,15 +8,10 @@ import com.google.firebase.storage.FileDownloadTask;
  */
 public final class n_2 implements Runnable {
     public final FileDownloadTask task;
-    public final Object game;
-    public final Object listener;
-    public final int kind;
 
+    /** game, listener and kind are not needed: the failure listener carries the game on. */
     public n_2(FileDownloadTask task, Object game, Object listener, int kind) {
         this.task = task;
-        this.game = game;
-        this.listener = listener;
-        this.kind = kind;
     }
 
     @Override

@@ -23,6 +23,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.lanlavia.doccauhoi.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,12 @@ public class MainMenuTest {
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1500, 0));
         PreferenceStore.instance = null;
+        forgetRanks();
+    }
+
+    /** The rank store lives as long as the process; no test leaves its player's entry behind. */
+    @After
+    public void forgetRanks() {
         n_2 ranks = n_2.O();
         ranks.e = null;
         ranks.b = ranks.c = ranks.d = -1;
