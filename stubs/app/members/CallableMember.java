@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KCallable (kotlin-reflect, not served): a reflected member.
+// Stand-in for kotlin.reflect.KCallable, under the name the shrunk copy of kotlin.jvm.internal uses: a reflected member.
 package app.members;
 
 public interface CallableMember {

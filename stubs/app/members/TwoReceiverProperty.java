@@ -1,4 +1,4 @@
-// Stand-in for kotlin.reflect.KProperty2 (kotlin-reflect, not served): a property read with two receivers.
+// Stand-in for kotlin.reflect.KProperty2, under the name the shrunk copy of kotlin.jvm.internal uses: a property read with two receivers.
 package app.members;
 
 public interface TwoReceiverProperty {

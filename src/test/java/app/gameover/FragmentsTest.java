@@ -29,11 +29,13 @@ import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.activities.MainGame;
 import com.lanlavia.doccauhoi.activities.MainMenu;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -63,8 +65,19 @@ public class FragmentsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static MainGame startGame() {
-        MainGame game = Robolectric.buildActivity(MainGame.class).setup().get();
+    private ActivityController<MainGame> gameController;
+
+    /** A game left open would go on running its intro AsyncTasks into the next test's executor queue. */
+    @After
+    public void tearDown() {
+        if (gameController != null) {
+            gameController.close();
+        }
+    }
+
+    private MainGame startGame() {
+        gameController = Robolectric.buildActivity(MainGame.class).setup();
+        MainGame game = gameController.get();
         idle();
         return game;
     }

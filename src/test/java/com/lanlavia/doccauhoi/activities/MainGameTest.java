@@ -36,12 +36,14 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +56,7 @@ public class MainGameTest {
     /** Every clip lasts 1.5 s; waiting this long lets one clip finish. */
     private static final long CLIP = 1600;
 
+    private ActivityController<MainGame> controller;
     private MainGame game;
 
     @Before
@@ -62,6 +65,21 @@ public class MainGameTest {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1500, 0));
         PreferenceStore.instance = null;
         SpeechReader.instance = null;
+    }
+
+    /**
+     * The game's intro and reveal AsyncTasks share AsyncTask's one serial executor with every later
+     * test; destroying the game cancels its intro (onDestroy), and a reveal still running is
+     * cancelled here, so no test waits behind another's or gets its countdown started.
+     */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            if (game.pendingTask != null) {
+                game.pendingTask.cancel(true);
+            }
+            controller.close();
+        }
     }
 
     // ---- jobs ----
@@ -383,7 +401,8 @@ public class MainGameTest {
         // A test's own purchase: the VIP level the game reads.
         RuntimeEnvironment.getApplication().getSharedPreferences("SharePrefs", 0).edit()
                 .putInt("KEY_ACCOUNT_TYPE", vipLevel).commit();
-        game = Robolectric.buildActivity(MainGame.class).setup().get();
+        controller = Robolectric.buildActivity(MainGame.class).setup();
+        game = controller.get();
         waitFor(() -> game.questionsLoaded);
         idle(100);
     }
