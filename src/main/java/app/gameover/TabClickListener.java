@@ -7,7 +7,7 @@ import utils.RankFormatter;
 
 /**
  * One listener class serves every leaderboard control. Actions 0 to 2 switch tabs, 3 closes the
- * leaderboard, and any other value closes it after the click sound.
+ * leaderboard, and any other value closes it after the sfxPlayer call.
  */
 public final class TabClickListener implements View.OnClickListener {
 
@@ -43,7 +43,7 @@ public final class TabClickListener implements View.OnClickListener {
 				((MainMenu) leaderboardHost3).sfxPlayer.playButtonClick();
 				fragment.selectTab(2);
 				return;
-			// Closing through action 3 skips the click sound that the default path plays.
+			// Closing through action 3 skips the sfxPlayer call that the default path makes.
 			case 3:
 				LeaderboardHost leaderboardHost4 = fragment.listener;
 				((MainMenu) leaderboardHost4).hideFragment("fragment_leaderboardview");

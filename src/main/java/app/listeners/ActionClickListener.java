@@ -105,7 +105,7 @@ public final class ActionClickListener implements View.OnClickListener {
          String option2 = (String)this.extra;
          Dialog phoneDialog = (Dialog)callContext.dialog;
          MainGame game = (MainGame)callContext.game;
-         int gameState = MainGame.INITIAL_STATE;
+         int gameState = MainGame.REQUEST_CODE;
          phoneDialog.dismiss();
          game.phoneHelpUsed = true;
          AppUser currentUser = FirebaseAuth.getInstance().f;

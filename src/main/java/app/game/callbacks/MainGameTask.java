@@ -29,7 +29,7 @@ public final class MainGameTask implements Runnable {
                 try {
                     FragmentManager fragmentManager = mainGame.getSupportFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
-                    // A new WebViewFragment is created and passed to f only when B returns null
+                    // A new WebViewFragment is created and passed to add only when findFragmentByTag returns null
                     // for this tag.
                     mainGame.webFragment = (WebViewFragment) fragmentManager.findFragmentByTag("searchkeyword_fragment");
                     if (mainGame.webFragment == null) {

@@ -36,7 +36,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
                 ((MainGame) target).playQuestionAudio();
                 return;
             // Any kind other than 0 or 1 expects a QuizCompletionListener whose answers array has
-            // at least three entries. Index 2 goes to labelC.
+            // at least three entries. Index 2 goes to txtUser3.
             default:
                 QuizCompletionListener quizCompletionListener = (QuizCompletionListener) target;
                 QuizController quizController = quizCompletionListener.quiz;

@@ -20,7 +20,7 @@ public final  class SignOutCompleteListener implements OnCompleteListener {
    @Override
    public final void onComplete(Task task) {
       // Runs whether sign-out succeeded or failed. The stored fields are reset before
-      // refreshUserInfo, so the UI reads the cleared state.
+      // updateUserInfo, so the UI reads the cleared state.
       MainMenu menu = this.menu;
       n_2 dataStore = n_2.O();
       dataStore.e = null;

@@ -113,7 +113,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 this.game.binding.searchHint.setVisibility(8);
                 this.game.rewardShown = false;
                 String audioUrl = this.game.getCurrentQuestion().sound;
-                // When the audio path passes the ke.h_2.n check, that audio is downloaded and
+                // When the audio path passes the isBlank check, that audio is downloaded and
                 // played and text-to-speech is skipped.
                 if (audioUrl != null && !StringsKt.isBlank(audioUrl)) {
                     this.game.downloadAndPlayAudio(audioUrl, false, null);
@@ -144,7 +144,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
             case 5:
                 i = MainGame.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
-                // Answers are unlocked and both audience hints shown before the timer starts.
+                // Answers are unlocked and the two answers the 50:50 removed cleared before the timer starts.
                 this.game.setAnswerButtonsClickable(true);
                 this.game.disableAnswer(this.game.audienceHintA);
                 this.game.disableAnswer(this.game.audienceHintB);

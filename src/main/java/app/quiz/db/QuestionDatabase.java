@@ -151,8 +151,8 @@ public final class QuestionDatabase extends SQLiteOpenHelper {
         // Without sound, the first option is moved to a random position that becomes the correct one
         if (TextUtils.isEmpty(soundPath)) {
             // The result is 1 to 4. This assumes the stored first option is the right one, and it
-            // overwrites the stored correctOption and answer. Example: 3 swaps A and C, so answer
-            // becomes optionC.
+            // overwrites the stored correctAnswer and keyword. Example: 3 swaps A and C, so keyword
+            // becomes answerC.
             int correctAnswer = new Random().nextInt(4) + 1;
             question.correctAnswer = correctAnswer;
             String tempOption;

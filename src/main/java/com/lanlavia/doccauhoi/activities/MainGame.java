@@ -158,7 +158,6 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         CloseListener, Reloadable {
 
     public static final int REQUEST_CODE = 0;
-    public static final int INITIAL_STATE = 0;
 
     public View watchVideoAdsButton;
     /**
@@ -507,7 +506,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
     /**
      * Plays the current question's soundG, from the cache or after a download. When the path is
-     * null, or h_2.n returns true for it, the listener is called with null at once so the sequence
+     * null, or isBlank returns true for it, the listener is called with null at once so the sequence
      * still advances.
      */
     public final void playQuestionAudio() {
@@ -1099,9 +1098,9 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
     }
 
     /**
-     * Prefetches both audio tracks for questions range.a to range.b, as inclusive 1-based numbers:
+     * Prefetches both audio tracks for questions range.first to range.last, as inclusive 1-based numbers:
      * (6, 10) covers list indices 5 to 9. start > end does nothing. A question whose path is null,
-     * or for which h_2.n returns true, is skipped.
+     * or for which isBlank returns true, is skipped.
      */
     public final void preloadAudioRange(IntRange range) {
         int start = range.getFirst();

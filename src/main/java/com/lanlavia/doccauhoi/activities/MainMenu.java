@@ -277,7 +277,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
                 TextView bestQuestionText = this.binding.userBestQuestion;
                 Object[] formatArgs = new Object[2];
                 formatArgs[0] = rankEntry.highestQuestion.getValue();
-                // bestTime is in milliseconds and is truncated to whole seconds. For example,
+                // highestTime is in milliseconds and is truncated to whole seconds. For example,
                 // question 12 with 83500 ms shows "Câu 12 (83s)".
                 formatArgs[1] = String.format("%ds", rankEntry.highestTime.getValue() / 1000L);
                 bestQuestionText.setText(String.format("Câu %d (%s)", formatArgs));

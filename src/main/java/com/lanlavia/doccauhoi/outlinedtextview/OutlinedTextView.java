@@ -6,11 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import quiz.QuizBank;
 
 import com.lanlavia.doccauhoi.R;
 
-import quiz.QuizBank;
+import androidx.appcompat.widget.AppCompatTextView;
 
 public class OutlinedTextView extends AppCompatTextView {
     public final QuizBank strokePaint;
