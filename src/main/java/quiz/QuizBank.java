@@ -399,12 +399,12 @@ public final class QuizBank implements Continuation, EventReceiver, BreadcrumbPr
                     clipBottom = layoutHeight + compoundPaddingTop;
                 }
                 // The top edge is where the layout would start if pushed against the bottom
-                // padding. When that lands at or above the top padding, it is mirrored around the
-                // top padding. For example, with view 100, paddings 10 and 10 and layout 120, this
-                // gives -30, which becomes 20 + 30 = 50, and the bottom edge becomes 130.
+                // padding, but never above the top padding, where taller text starts. For example,
+                // with view 100, paddings 10 and 10 and layout 120, this gives -30, which becomes
+                // 10, and the bottom edge becomes 130.
                 clipTop = viewHeight - compoundPaddingBottom - layoutHeight;
                 if (clipTop <= compoundPaddingTop) {
-                    clipTop = (compoundPaddingTop << 1) - clipTop;
+                    clipTop = compoundPaddingTop;
                 }
             } else {
                 // For top and center gravity, the clip box is the view's content area inside the

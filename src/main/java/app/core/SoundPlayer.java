@@ -84,6 +84,10 @@ public final class SoundPlayer {
                 this.player.setOnCompletionListener(new PlayerResetListener(0, onCompletionListener));
                 this.player.start();
             } catch (IOException e) {
+                try {
+                    assetFileDescriptor.close();
+                } catch (IOException ignored) {
+                }
                 // On failure the listener still runs, with a null player, so callers waiting on
                 // completion can continue.
                 if (onCompletionListener != null) {

@@ -24,7 +24,7 @@ public final class SubscriptionRegistry {
     public final void unsubscribe(Object key) {
         synchronized (lock) {
             // Lock order is lock first, then the callback's list; keep it in both methods.
-            SubscriptionKey remove = (SubscriptionKey) this.subscriptionsByKey.get(key);
+            SubscriptionKey remove = (SubscriptionKey) this.subscriptionsByKey.remove(key);
             if (remove != null) {
                 Activity activity = remove.activity;
                 LifecycleFragment act = LifecycleCallback.getFragment(activity);

@@ -25,9 +25,9 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         if (status != TextToSpeech.ERROR) {
             Locale locale = new Locale("vi");
             BackgroundTask task = this.holder;
-            // Only an exact LANG_AVAILABLE result proceeds. Any other result leaves the reader not
-            // ready and skips readyAction.
-            if (((TextToSpeech) ((SpeechReader) task.payload).tts).isLanguageAvailable(locale) == TextToSpeech.LANG_AVAILABLE) {
+            // Any LANG_AVAILABLE or closer (country, variant) result proceeds. A missing or
+            // unsupported language leaves the reader not ready and skips readyAction.
+            if (((TextToSpeech) ((SpeechReader) task.payload).tts).isLanguageAvailable(locale) >= TextToSpeech.LANG_AVAILABLE) {
                 ((TextToSpeech) ((SpeechReader) task.payload).tts).setLanguage(locale);
 
                 // Apply speech rate setting

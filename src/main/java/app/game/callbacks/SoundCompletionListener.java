@@ -206,7 +206,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 this.game.binding.btnMoreInformation.setVisibility(8);
                 this.game.binding.searchHint.setVisibility(8);
                 // When the reward page was opened, it is shown again instead of calling onTimeUp.
-                // A failure while showing it is printed and also skips onTimeUp.
+                // A failure while showing it is printed and onTimeUp runs instead.
                 if (this.game.rewardShown) {
                     WebViewFragment webFragment = this.game.webFragment;
                     if (webFragment != null) {
@@ -230,7 +230,6 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();
-                            return;
                         }
                     }
                 }

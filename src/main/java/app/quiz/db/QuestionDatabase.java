@@ -199,16 +199,22 @@ public final class QuestionDatabase extends SQLiteOpenHelper {
     /**
      * Adds exactly perRound cursor rows. It first tries only questions with sound, then any unused
      * question. If that is still short, it resets the used flags for this mc and diff and retries
-     * with sound only.
+     * with sound only, then with any question.
      */
     public final void fillQuestions(QuestionData questionSet, int difficulty, String quizId) {
         Cursor queryNextQuestion = queryRandomQuestions(difficulty, this.perRound, quizId, true);
         if (queryNextQuestion.getCount() < this.perRound) {
+            queryNextQuestion.close();
             queryNextQuestion = queryRandomQuestions(difficulty, this.perRound, quizId, false);
         }
         if (queryNextQuestion.getCount() < this.perRound) {
+            queryNextQuestion.close();
             writeDb.execSQL("UPDATE tbl_questions SET used = 0 WHERE mc = ? AND diff = ?", new Object[]{quizId, difficulty});
             queryNextQuestion = queryRandomQuestions(difficulty, this.perRound, quizId, true);
+        }
+        if (queryNextQuestion.getCount() < this.perRound) {
+            queryNextQuestion.close();
+            queryNextQuestion = queryRandomQuestions(difficulty, this.perRound, quizId, false);
         }
         queryNextQuestion.moveToFirst();
         for (int i = 0; i < this.perRound; i++) {

@@ -39,7 +39,7 @@ public final class BlinkAnswerTask extends AsyncTask<TextView, Boolean, Void> {
 
     @Override
     public void onProgressUpdate(Boolean... values) {
-        if (highlighted) {
+        if (values[0]) {
             button.setBackgroundResource(R.drawable.btn_ans_right);
         } else {
             button.setBackgroundResource(R.drawable.btn_ans);

@@ -15,7 +15,7 @@ import java.util.List;
  * Steps the reward board on a timer. Mode 1 marks levels 4, 9 and 14. Mode 0 marks levels 0 to 14
  * in turn. Any other mode reveals three buttons one by one.
  */
-public final class ProgressTask extends AsyncTask<Void, Void, Void> {
+public final class ProgressTask extends AsyncTask<Void, Integer, Void> {
 
     public final int delay, interval;
     public int count = 0;
@@ -62,7 +62,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
                 // count takes 4, 9 and 14 and ends at 19. Cancellation is checked before each
                 // step.
                 for (count = startStep; count < totalSteps && !isCancelled(); count += step) {
-                    publishProgress();
+                    publishProgress(count);
                     Log.d("QuizDev", "Still execute! " + count);
                     try {
                         Thread.sleep(stepDelay);
@@ -72,7 +72,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
                 }
                 // Runs one more update with count past the last level, so the last marked level
                 // goes back to its normal background.
-                publishProgress();
+                publishProgress(count);
                 break;
             default:
                 totalSteps = 3;
@@ -87,7 +87,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
                 // count takes 0, 1 and 2. No extra update follows, because count 3 would match no
                 // button.
                 for (count = startStep2; count < totalSteps && !isCancelled(); count += step) {
-                    publishProgress();
+                    publishProgress(count);
                     Log.d("QuizDev", "Still execute! " + count);
                     try {
                         Thread.sleep(stepDelay);
@@ -107,7 +107,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
                     e.printStackTrace();
                 }
                 for (count = startStep3; count < totalSteps && !isCancelled(); count += step) {
-                    publishProgress();
+                    publishProgress(count);
                     Log.d("QuizDev", "Still execute! " + count);
                     try {
                         Thread.sleep(stepDelay);
@@ -116,7 +116,7 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
                     }
                 }
                 // count is 15 here, so this update restores every background and marks none.
-                publishProgress();
+                publishProgress(count);
                 break;
         }
     }
@@ -138,9 +138,9 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Runs on the UI thread and reads count as the background loop last set it.
+     * Runs on the UI thread with the count that the background loop published.
      */
-    public void updateButtons() {
+    public void updateButtons(int count) {
         switch (mode) {
             case 1:
                 // Resets only the levels that mode 1 marks, which are indices 4, 9 and 14.
@@ -181,14 +181,14 @@ public final class ProgressTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    public void onProgressUpdate(Void... values) {
+    public void onProgressUpdate(Integer... values) {
         switch (mode) {
             case 1:
             case 2:
-                updateButtons();
+                updateButtons(values[0]);
                 break;
             default:
-                updateButtons();
+                updateButtons(values[0]);
                 break;
         }
     }

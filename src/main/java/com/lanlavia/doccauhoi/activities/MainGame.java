@@ -289,20 +289,27 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         // When the first query returns nothing, the same query runs again with its flag set to
         // false.
         if (cursor.getCount() < 1) {
+            cursor.close();
             cursor = db.queryNextQuestion(level,
                     false, usedIds, mcName);
         }
 
         // If both queries come back empty, the used mark is cleared for every question with this
-        // mc value and difficulty, and the first query runs again. The pool recycles this way
-        // instead of running dry.
+        // mc value and difficulty, and the first query runs again, then the second. The pool
+        // recycles this way instead of running dry.
         if (cursor.getCount() < 1) {
+            cursor.close();
             db.writeDb.execSQL(
                     "UPDATE tbl_questions SET used = 0 WHERE mc = ? AND diff = ?",
                     new Object[]{mcName, Integer.valueOf(level)}
             );
             cursor = db.queryNextQuestion(level,
                     true, usedIds, mcName);
+        }
+        if (cursor.getCount() < 1) {
+            cursor.close();
+            cursor = db.queryNextQuestion(level,
+                    false, usedIds, mcName);
         }
 
         cursor.moveToFirst();

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -25,14 +26,18 @@ import app.core.PreferenceStore;
 import app.dialog.ProgressBarDialog;
 import app.gameover.WebViewFragment;
 import app.quiz.db.Question;
+import app.quiz.db.QuestionDatabase;
 import app.speech.SpeechReader;
 
 import com.lanlavia.doccauhoi.R;
+
+import data.QuestionData;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -46,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import vc.GameConstants;
@@ -393,6 +399,44 @@ public class MainGameTest {
             int id = game.getCurrentQuestion().id;
             assertTrue(String.valueOf(id), id >= 201 && id <= 207);
         }
+    }
+
+    @Test
+    public void aLevelShortOfQuestionsWithSoundIsFilledFromTheOthers() {
+        open(0);
+        QuestionDatabase db = game.questionDb;
+        // Level 1 of gsx (201-207) keeps four questions with sound, all played.
+        db.writeDb.execSQL("UPDATE tbl_questions SET sound = NULL WHERE id = 205");
+        db.writeDb.execSQL("UPDATE tbl_questions SET used = 1 WHERE mc = 'gsx' AND diff = 1");
+        QuestionData round = new QuestionData(6);
+        db.fillQuestions(round, 1, "gsx");
+        assertEquals(5, round.questions.size());
+
+        // Every question with sound is in this game and the rest are played: the replacement is
+        // one without sound.
+        Set<Integer> inGame = new HashSet<>();
+        for (Question q : game.questionData.questions) {
+            inGame.add(q.id);
+        }
+        db.writeDb.execSQL("UPDATE tbl_questions SET used = 1 WHERE mc = 'gsx' AND diff = 1");
+        for (int id = 201; id <= 207; id++) {
+            if (!inGame.contains(id)) {
+                db.writeDb.execSQL("UPDATE tbl_questions SET sound = NULL WHERE id = ?", new Object[]{id});
+            }
+        }
+        game.loadNextQuestion();
+        assertFalse(inGame.contains(game.getCurrentQuestion().id));
+    }
+
+    @Test
+    public void theReaderIsReadyWhenTheEngineHasVietnameseForAnyCountry() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("vi"));
+        SpeechReader reader = SpeechReader.getInstance();
+        waitFor(() -> reader.tts != null);
+        TextToSpeech tts = (TextToSpeech) reader.tts;
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertTrue(reader.ready);
+        assertEquals(new Locale("vi"), shadowOf(tts).getCurrentLanguage());
     }
 
     // ---- driving the game ----

@@ -29,16 +29,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.core.PreferenceStore;
 import app.dialog.ConditionalKeyDialog;
 import app.game.callbacks.SignInResultCallback;
+import app.lifecycle.SubscriptionRegistry;
 import authflow.SignInResult;
+import tasks.UnsubscribeTask;
 
 /** The main menu and its jobs, started as the launcher starts it. */
 @RunWith(RobolectricTestRunner.class)
@@ -280,5 +285,16 @@ public class MainMenuTest {
         assertEquals(menu.getString(R.string.sign_in_cancelled), snackText.getText().toString());
         Button action = menu.findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals("Đã hiểu!", action.getText().toString());
+    }
+
+    @Test
+    public void stoppingTheMenuEndsItsSubscriptionsAndForgetsThem() {
+        ActivityController<MainMenu> controller = Robolectric.buildActivity(MainMenu.class).setup();
+        List<Object> listeners = new ArrayList<>(List.of("listener"));
+        SubscriptionRegistry.INSTANCE.subscribe(controller.get(), "key", new UnsubscribeTask(listeners, "listener"));
+        controller.pause().stop();
+        idle();
+        assertTrue(listeners.isEmpty());
+        assertFalse(SubscriptionRegistry.INSTANCE.subscriptionsByKey.containsKey("key"));
     }
 }
