@@ -1,8 +1,8 @@
 package app.gameover;
 
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,17 +21,12 @@ public final class ProgressChromeClient extends WebChromeClient {
         super.onProgressChanged(view, newProgress);
         FragmentBinding binding = this.owner.binding;
         Intrinsics.checkNotNull(binding);
-        ((ProgressBar) binding.progressBar).setProgress(newProgress);
-        // 0 is View.VISIBLE and 8 is View.GONE. The bar shows while loading and hides at exactly
-        // 100. Higher values leave it unchanged.
+        binding.progressBar.setProgress(newProgress);
+        // The bar shows while loading and hides at exactly 100. Higher values leave it unchanged.
         if (newProgress < 100) {
-            FragmentBinding loadingBinding = this.owner.binding;
-            Intrinsics.checkNotNull(loadingBinding);
-            ((ProgressBar) loadingBinding.progressBar).setVisibility(0);
+            binding.progressBar.setVisibility(View.VISIBLE);
         } else if (newProgress == 100) {
-            FragmentBinding loadedBinding = this.owner.binding;
-            Intrinsics.checkNotNull(loadedBinding);
-            ((ProgressBar) loadedBinding.progressBar).setVisibility(8);
+            binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
          // Start sign-in with the chosen provider, or tell the user there is no connection.
          AuthMethodPickerActivity activity = (AuthMethodPickerActivity)this.host;
          int i = AuthMethodPickerActivity.R;
-         ConnectivityManager connectivityManager = (ConnectivityManager)activity.getApplicationContext().getSystemService("connectivity");
+         ConnectivityManager connectivityManager = (ConnectivityManager)activity.getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
          if (connectivityManager != null && connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnectedOrConnecting()) {
             ProviderSignIn provider = (ProviderSignIn)this.data;
             AuthFlow flow = activity.y();
@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
             return;
          }
 
-         Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.fui_no_internet), -1).show();
+         Snackbar.make(activity.findViewById(android.R.id.content), activity.getString(R.string.fui_no_internet), Snackbar.LENGTH_SHORT).show();
          return;
       case 1:
          // Share a screenshot asking friends to help with the two remaining options.
@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
             rateDialog.dismiss();
             PreferenceStore.getInstance().putBoolean("KEY_IS_RATE_GAME", true);
             if (PreferenceStore.getInstance().getBoolean("KEY_IS_USED_IN_APP_REVIEW", false)) {
-               Toast.makeText(menu, stars + " sao trên Google Play nhé!", 1).show();
+               Toast.makeText(menu, stars + " sao trên Google Play nhé!", Toast.LENGTH_LONG).show();
                String packageName = menu.getPackageName();
 
                try {
@@ -210,7 +210,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
 
          if (((RatingState)this.host).stars <= 0) {
-            ((TextView)this.extra).setVisibility(0);
+            ((TextView)this.extra).setVisibility(View.VISIBLE);
             return;
          }
 

@@ -58,8 +58,7 @@ public final class AdFullScreenCallback extends FullScreenAdListener {
                 Log.d("GameLog", "Ad dismissed fullscreen content.");
                 this.game.rewardedAd = null;
                 this.game.canShowRewardAd = false;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast toast = Toast.makeText(this.game, "Chúc mừng bạn đã được Giải Cứu thành công!", 0);
+                Toast toast = Toast.makeText(this.game, "Chúc mừng bạn đã được Giải Cứu thành công!", Toast.LENGTH_SHORT);
                 toast.show();
                 this.game.soundPlayer.stop();
                 this.game.loadNextQuestion();

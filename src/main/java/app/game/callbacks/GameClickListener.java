@@ -125,14 +125,14 @@ public final class GameClickListener implements View.OnClickListener {
                 // Afterwards the button hides, loading is cancelled and the ready clip chains to
                 // type 8.
                 if (this.game.questionsLoaded) {
-                    it.setVisibility(8);
+                    it.setVisibility(View.GONE);
                     PreloadTask loadTask = this.game.loadTask;
                     Intrinsics.checkNotNull(loadTask);
                     ((AsyncTask) loadTask.task).cancel(true);
                     this.game.soundPlayer.playAsset(this.game.soundPlayer.getMcPath() + "/sound_ready.mp3", new SoundCompletionListener(this.game, 8));
                     this.game.soundPlayer.player.setLooping(false);
                 } else {
-                    Toast.makeText(this.game, "Đang cập nhật bộ câu hỏi. Vui lòng thử lại sau ít giây!", 0).show();
+                    Toast.makeText(this.game, "Đang cập nhật bộ câu hỏi. Vui lòng thử lại sau ít giây!", Toast.LENGTH_SHORT).show();
                     RankFormatter.logEvent(this.game.analytics, "exception", "load_question_not_complete");
                 }
                 break;
@@ -140,8 +140,8 @@ public final class GameClickListener implements View.OnClickListener {
                 i = MainGame.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
                 RankFormatter.logEvent(this.game.analytics, "clicked", "show_more_knowledge");
-                it.setVisibility(8);
-                this.game.binding.searchHint.setVisibility(0);
+                it.setVisibility(View.GONE);
+                this.game.binding.searchHint.setVisibility(View.VISIBLE);
                 WebViewFragment webFragment = this.game.webFragment;
                 if (webFragment != null) {
                     // The keyword is URI-encoded so spaces and accented characters survive in the

@@ -1,5 +1,6 @@
 package app.game.callbacks;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -49,9 +50,9 @@ public final class MainGameTask implements Runnable {
                     return;
                 }
             default:
-                // 0 is View.VISIBLE. Both views are shown before the zoom animation starts.
-                mainGame.binding.layoutQuestion.setVisibility(0);
-                mainGame.binding.questionContainer.setVisibility(0);
+                // Both views are shown before the zoom animation starts.
+                mainGame.binding.layoutQuestion.setVisibility(View.VISIBLE);
+                mainGame.binding.questionContainer.setVisibility(View.VISIBLE);
                 mainGame.binding.layoutQuestion.startAnimation(mainGame.zoomOutAnim);
                 return;
         }

@@ -31,7 +31,7 @@ public final  class MainMenuCheckedChangeListener implements CompoundButton.OnCh
          // Only acts on becoming checked, so the chip that gets unchecked does not reselect its
          // voice.
          if (isChecked) {
-            Toast.makeText(menu, "Đã chọn giọng đọc: Lại Văn Sâm", 0).show();
+            Toast.makeText(menu, "Đã chọn giọng đọc: Lại Văn Sâm", Toast.LENGTH_SHORT).show();
             menu.saveMcChoice("lvs");
          }
          return;
@@ -39,7 +39,7 @@ public final  class MainMenuCheckedChangeListener implements CompoundButton.OnCh
       case 1: {
          MainMenu menu = (MainMenu) this.target;
          if (isChecked) {
-            Toast.makeText(menu, "Đã chọn giọng đọc: Phan Đăng", 0).show();
+            Toast.makeText(menu, "Đã chọn giọng đọc: Phan Đăng", Toast.LENGTH_SHORT).show();
             menu.saveMcChoice("pd");
          }
          return;
@@ -47,7 +47,7 @@ public final  class MainMenuCheckedChangeListener implements CompoundButton.OnCh
       case 2: {
          MainMenu menu = (MainMenu) this.target;
          if (isChecked) {
-            Toast.makeText(menu, "Đã chọn giọng đọc: Giáo Sư Xoay", 0).show();
+            Toast.makeText(menu, "Đã chọn giọng đọc: Giáo Sư Xoay", Toast.LENGTH_SHORT).show();
             menu.saveMcChoice("gsx");
          }
          return;

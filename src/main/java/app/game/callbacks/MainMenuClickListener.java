@@ -111,7 +111,7 @@ public final  class MainMenuClickListener implements View.OnClickListener {
                              "Chia s\u1ebb tr\u00f2 ch\u01a1i Tri\u1ec7u Ph\u00fa \u0110\u1ecdc C\u00e2u H\u1ecfi"));
                      return;
                   } catch (ActivityNotFoundException e) {
-                     Toast.makeText(menu, "No App Available", 0).show();
+                     Toast.makeText(menu, "No App Available", Toast.LENGTH_SHORT).show();
                      return;
                   }
                }

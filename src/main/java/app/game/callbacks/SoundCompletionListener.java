@@ -1,5 +1,6 @@
 package app.game.callbacks;
 
+import android.view.View;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 import android.view.animation.Animation;
@@ -63,7 +64,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 i = MainGame.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
                 Animation anim = AnimationUtils.loadAnimation(this.game, R.anim.intro_erudite_help);
-                this.game.binding.btnHelpTuVanTaiCho.setVisibility(0);
+                this.game.binding.btnHelpTuVanTaiCho.setVisibility(View.VISIBLE);
                 this.game.binding.btnHelpTuVanTaiCho.startAnimation(anim);
                 // When the intro clip ends, type 6 starts background music and resets the round.
                 this.game.soundPlayer.playAsset("sounds/system/intro_erudite_help.mp3", new SoundCompletionListener(this.game, 6));
@@ -106,11 +107,11 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                 if (RankFormatter.isNetworkAvailable(this.game.getApplicationContext()) && !TextUtils.isEmpty(this.game.getCurrentQuestion().keyword)) {
                     WebViewFragment webFragment = this.game.webFragment;
                     if (webFragment != null && webFragment.isInflated) {
-                        this.game.binding.btnMoreInformation.setVisibility(0);
+                        this.game.binding.btnMoreInformation.setVisibility(View.VISIBLE);
                     }
                 }
 
-                this.game.binding.searchHint.setVisibility(8);
+                this.game.binding.searchHint.setVisibility(View.GONE);
                 this.game.rewardShown = false;
                 String audioUrl = this.game.getCurrentQuestion().sound;
                 // When the audio path passes the isBlank check, that audio is downloaded and
@@ -203,8 +204,8 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
             case 11:
                 i = MainGame.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.game, "this$0");
-                this.game.binding.btnMoreInformation.setVisibility(8);
-                this.game.binding.searchHint.setVisibility(8);
+                this.game.binding.btnMoreInformation.setVisibility(View.GONE);
+                this.game.binding.searchHint.setVisibility(View.GONE);
                 // When the reward page was opened, it is shown again instead of calling onTimeUp.
                 // A failure while showing it is printed and onTimeUp runs instead.
                 if (this.game.rewardShown) {

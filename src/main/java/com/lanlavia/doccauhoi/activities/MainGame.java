@@ -734,14 +734,14 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         // Reward markers are set to GONE (8) and take no space. The answer buttons, question area,
         // timer and icons below are set to INVISIBLE (4), which keeps their layout slots.
         for (Button button : rewardButtons) {
-            button.setVisibility(8);
+            button.setVisibility(View.GONE);
         }
 
         MainGameBinding bind;
 
         bind = binding;
         if (bind != null) {
-            bind.btnAnswerA.setVisibility(4);
+            bind.btnAnswerA.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -757,7 +757,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.btnAnswerB.setVisibility(4);
+            bind.btnAnswerB.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -773,7 +773,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.btnAnswerC.setVisibility(4);
+            bind.btnAnswerC.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -789,7 +789,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.btnAnswerD.setVisibility(4);
+            bind.btnAnswerD.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -810,7 +810,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.layoutQuestion.setVisibility(4);
+            bind.layoutQuestion.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -818,7 +818,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.questionContainer.setVisibility(4);
+            bind.questionContainer.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -834,7 +834,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.txtTimer.setVisibility(4);
+            bind.txtTimer.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -850,7 +850,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.ivA.setVisibility(4);
+            bind.ivA.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -858,7 +858,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.ivB.setVisibility(4);
+            bind.ivB.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -866,7 +866,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.ivC.setVisibility(4);
+            bind.ivC.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -874,7 +874,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.ivD.setVisibility(4);
+            bind.ivD.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -885,7 +885,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.btnHelp5050.setVisibility(4);
+            bind.btnHelp5050.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -901,7 +901,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.btnHelpYKienKhanGia.setVisibility(4);
+            bind.btnHelpYKienKhanGia.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -917,7 +917,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.btnHelpPhoneCall.setVisibility(4);
+            bind.btnHelpPhoneCall.setVisibility(View.INVISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -935,7 +935,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         // are only INVISIBLE (4).
         bind = binding;
         if (bind != null) {
-            bind.btnHelpTuVanTaiCho.setVisibility(8);
+            bind.btnHelpTuVanTaiCho.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -951,7 +951,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.btnMoreInformation.setVisibility(8);
+            bind.btnMoreInformation.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -959,7 +959,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         bind = binding;
         if (bind != null) {
-            bind.searchHint.setVisibility(8);
+            bind.searchHint.setVisibility(View.GONE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -968,7 +968,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         bind = binding;
         if (bind != null) {
             // btnReady is the only control left visible (0).
-            bind.btnReady.setVisibility(0);
+            bind.btnReady.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -1602,7 +1602,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
                 View btnClose = builder8.findViewById(R.id.btnClose);
                 builder8.btnClose = btnClose;
-                btnClose.setVisibility(4);
+                btnClose.setVisibility(View.INVISIBLE);
 
                 builder8.stepCount = getCurrentQuestion().correctAnswer;
 
@@ -1758,7 +1758,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 if (quizController.onChoose != null) {
                     cancelButton.setOnClickListener(new ClickListener(6, quizController, builder));
                 } else {
-                    cancelButton.setVisibility(8);
+                    cancelButton.setVisibility(View.GONE);
                 }
 
                 TextView title = (TextView) contentView.findViewById(
@@ -1812,7 +1812,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 helper.listener = new HelpDialogClickListener(this, 0);
 
                 LayoutInflater phoneInflater = (LayoutInflater)
-                        ((Context) helper.context).getSystemService("layout_inflater");
+                        ((Context) helper.context).getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
                 ConditionalKeyDialog phoneDialog =
                         new ConditionalKeyDialog((Context) helper.context, 0);
@@ -1837,7 +1837,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                             PhoneCallHelper.answerLabel(helper.correctAnswer)
                     );
                     infoText.setText(formattedMsg);
-                    askFriendBtn.setVisibility(8);
+                    askFriendBtn.setVisibility(View.GONE);
                 } else {
                     String option1;
                     String option2;
@@ -1862,7 +1862,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
                     infoText.setText(msg);
 
-                    askFriendBtn.setVisibility(0);
+                    askFriendBtn.setVisibility(View.VISIBLE);
 
                     askFriendBtn.setOnClickListener(
                             new ActionClickListener(
@@ -1883,7 +1883,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                             )
                     );
                 } else {
-                    cancelBtn.setVisibility(8);
+                    cancelBtn.setVisibility(View.GONE);
                 }
 
                 phoneDialog.setContentView(phoneView);
@@ -2933,7 +2933,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             // rewardButtons is indexed by the 0-based level, 0..14, matching the 15 buttons
             // collected in onCreate.
             Button currentRewardBtn = rewards.get(level);
-            currentRewardBtn.setVisibility(0);
+            currentRewardBtn.setVisibility(View.VISIBLE);
 
             Button btn = rewards.get(level);
 

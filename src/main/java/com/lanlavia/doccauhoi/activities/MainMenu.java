@@ -161,8 +161,8 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
                 ratingBuilder.ratingBar = ratingBar;
                 ratingBar.startAnimation(AnimationUtils.loadAnimation((Context) ratingBuilder.context, R.anim.anim_twinkling));
                 TextView msgText = rateDialog.findViewById(R.id.statement);
-                // 8 is View.GONE, so the statement text starts hidden.
-                msgText.setVisibility(8);
+                // The statement text starts hidden.
+                msgText.setVisibility(View.GONE);
                 Button btnApply = rateDialog.findViewById(R.id.btnApply);
                 // rateCallback and cancelListener are set just above, so both buttons always get
                 // listeners here.
@@ -204,8 +204,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
         ArrayList list = this.promoteApps;
         try {
             if (list.size() > 0) {
-                // 0 is View.VISIBLE. 8 below is View.GONE.
-                this.binding.promoteContainer.setVisibility(0);
+                this.binding.promoteContainer.setVisibility(View.VISIBLE);
                 PromoApp promoAppInfo = (PromoApp) list.get(this.promoteIndex);
                 RequestBuilder<Drawable> thumbRequest = Glide.with(this).load(promoAppInfo.thumb).centerCrop();
                 thumbRequest.into(this.binding.promoteThumb);
@@ -214,7 +213,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
                 this.binding.promoteTitle.setText(promoAppInfo.appName);
                 this.mainHandler.postDelayed(new DelayedAction(this, 6), 5000L);
             } else {
-                this.binding.promoteContainer.setVisibility(8);
+                this.binding.promoteContainer.setVisibility(View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -226,8 +225,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
         View rootView = this.findViewById(android.R.id.content);
         // A null message throws NullPointerException before any Snackbar is built.
         Objects.requireNonNull(msg);
-        // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackBar = Snackbar.make(rootView, msg, 0);
+        Snackbar snackBar = Snackbar.make(rootView, msg, Snackbar.LENGTH_LONG);
         snackBar.setAction("Đã hiểu!", new SnackbarActionListener(snackBar, 6));
         snackBar.show();
     }
