@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.TimeAgoFormatter;
+import data.RankStore;
 import models.RankEntry;
 import utils.RankFormatter;
 
@@ -86,7 +87,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAd
                 break;
         }
         holder.lastActive.setText(TimeAgoFormatter.formatTimeAgo(System.currentTimeMillis() - entry.lastActive));
-        RankEntry mine = (RankEntry) androidx.datastore.preferences.protobuf.n_2.O().e;
+        RankEntry mine = RankStore.getInstance().ownEntry;
         boolean isMine = mine != null && entry.userId != null && entry.userId.equals(mine.userId);
         holder.itemView.setBackgroundColor(isMine ? ContextCompat.getColor(context, R.color.rank_item_bg_mine) : Color.TRANSPARENT);
         Glide.with(context).load(entry.avatarUrl).circleCrop().into(holder.avatar);

@@ -7,7 +7,7 @@ import android.content.Intent;
 
 import com.lanlavia.doccauhoi.receiver.NotificationPublisher;
 
-import g4.GameSettings;
+import app.settings.GameSettings;
 
 /**
  * Arms the daily tip notification from the reminder settings: a repeating alarm at the next

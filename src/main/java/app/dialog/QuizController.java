@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import app.core.SoundPlayer;
-import f4.PhoneCallHelper;
 
 import java.util.Random;
 

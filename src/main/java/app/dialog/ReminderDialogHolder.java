@@ -11,8 +11,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 public final class ReminderDialogHolder {
     public int savedTime;
     public int savedRepeat;
-    public x6.IndexedCallback listener;
-    public p8.WatchAdsCallback host;
+    public IndexedCallback listener;
+    public WatchAdsCallback host;
     public TextView messageView;
     public MaterialSpinner hourSpinner;
     public MaterialSpinner repeatSpinner;

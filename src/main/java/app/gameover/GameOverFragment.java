@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.lanlavia.doccauhoi.MainApplication;
 
-import g4.GameSettings;
+import app.settings.GameSettings;
 
 /**
  * Game-over overlay showing the prize, time played and player name, with buttons for home, share,
@@ -86,7 +86,7 @@ public class GameOverFragment extends Fragment {
         } else {
             displayName = username;
         }
-        congratulationView.setText(i4.TextColorizer.colorize(com.lanlavia.doccauhoi.R.color.user_name, requireContext().getString(com.lanlavia.doccauhoi.R.string.str_msg_congratulation, displayName)));
+        congratulationView.setText(app.text.TextColorizer.colorize(com.lanlavia.doccauhoi.R.color.user_name, requireContext().getString(com.lanlavia.doccauhoi.R.string.str_msg_congratulation, displayName)));
 
         homeButton = rootView.findViewById(com.lanlavia.doccauhoi.R.id.btnHome);
         // These positions must match the switch in GameOverClickListener.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.LeaderboardAdapter;
 import app.core.TimeAgoFormatter;
+import data.RankStore;
 import app.loading.LoadCallback;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -132,7 +133,7 @@ public class LeaderboardChildFragment extends Fragment {
 	 * rebinding.
 	 */
 	public final void updateMyRank() {
-		RankEntry myRank = (RankEntry) androidx.datastore.preferences.protobuf.n_2.O().e;
+		RankEntry myRank = RankStore.getInstance().ownEntry;
 		int rankPisiton = getMyRankPosition();
 		bindMyRankView(myRankTopView, myRank, rankPisiton);
 		bindMyRankView(myRankBottomView, myRank, rankPisiton);
@@ -275,11 +276,11 @@ public class LeaderboardChildFragment extends Fragment {
 	public final int getMyRankPosition() {
 		switch (tabType) {
 			case 0:
-				return androidx.datastore.preferences.protobuf.n_2.O().b;
+				return RankStore.getInstance().moneyRank;
 			case 1:
-				return androidx.datastore.preferences.protobuf.n_2.O().c;
+				return RankStore.getInstance().questionRank;
 			case 2:
-				return androidx.datastore.preferences.protobuf.n_2.O().d;
+				return RankStore.getInstance().knowledgeRank;
 		}
 		return -1;
 	}

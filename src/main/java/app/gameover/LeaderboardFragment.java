@@ -47,23 +47,23 @@ public final class LeaderboardFragment extends Fragment {
 		// Tracks the id being checked so the exception below names the first required view missing
 		// from the layout.
 		int missingId = R.id.btnExitGame;
-		AlphaClickImageView alphaClickImageView = (AlphaClickImageView) we.ViewBindings.findChildViewById(root, R.id.btnExitGame);
+		AlphaClickImageView alphaClickImageView = (AlphaClickImageView) databinding.ViewBindings.findChildViewById(root, R.id.btnExitGame);
 		if (alphaClickImageView != null) {
 			RelativeLayout relativeLayout = (RelativeLayout) root;
 			missingId = R.id.pager;
-			ViewPager viewPager = (ViewPager) we.ViewBindings.findChildViewById(root, R.id.pager);
+			ViewPager viewPager = (ViewPager) databinding.ViewBindings.findChildViewById(root, R.id.pager);
 			if (viewPager != null) {
 				missingId = R.id.tab1;
-				TextView textView = (TextView) we.ViewBindings.findChildViewById(root, R.id.tab1);
+				TextView textView = (TextView) databinding.ViewBindings.findChildViewById(root, R.id.tab1);
 				if (textView != null) {
 					missingId = R.id.tab2;
-					TextView textView2 = (TextView) we.ViewBindings.findChildViewById(root, R.id.tab2);
+					TextView textView2 = (TextView) databinding.ViewBindings.findChildViewById(root, R.id.tab2);
 					if (textView2 != null) {
 						missingId = R.id.tab3;
-						TextView textView3 = (TextView) we.ViewBindings.findChildViewById(root, R.id.tab3);
+						TextView textView3 = (TextView) databinding.ViewBindings.findChildViewById(root, R.id.tab3);
 						if (textView3 != null) {
 							missingId = R.id.tabContainer;
-							LinearLayout linearLayout = (LinearLayout) we.ViewBindings.findChildViewById(root, R.id.tabContainer);
+							LinearLayout linearLayout = (LinearLayout) databinding.ViewBindings.findChildViewById(root, R.id.tabContainer);
 							if (linearLayout != null) {
 								this.binding = new LeaderboardFragmentBinding(relativeLayout, alphaClickImageView, relativeLayout, viewPager, textView, textView2, textView3, linearLayout);
 								TextView textView4 = (TextView) this.binding.f;

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.FragmentBinding;
+import databinding.FragmentBinding;
 
 public final class ProgressChromeClient extends WebChromeClient {
     public ProgressChromeClient(WebViewFragment webViewFragment){

@@ -28,7 +28,7 @@ import g3.b_2;
 import g3.m_2;
 import g3.u_2;
 
-import g4.GameSettings;
+import app.settings.GameSettings;
 
 import j.z_2;
 

@@ -12,9 +12,9 @@ import com.lanlavia.doccauhoi.activities.MainMenu;
 import app.core.PreferenceStore;
 import app.core.SoundPlayer;
 
-import g4.GameSettings;
+import app.settings.GameSettings;
 
-import ka.ReminderSpinnerListener;
+import app.dialog.ReminderSpinnerListener;
 
 import utils.RankFormatter;
 
@@ -92,8 +92,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 holder.savedTime = savedTime;
                 holder.savedRepeat = savedRepeat;
 
-                holder.listener = new x6.IndexedCallback(owner, 3);
-                holder.host = new p8.WatchAdsCallback(owner);
+                holder.listener = new app.dialog.IndexedCallback(owner, 3);
+                holder.host = new app.dialog.WatchAdsCallback(owner);
 
                 ConditionalKeyDialog dialog = new ConditionalKeyDialog(context, 2);
                 dialog.setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_reminder, null));

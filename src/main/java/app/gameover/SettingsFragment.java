@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.lanlavia.doccauhoi.MainApplication;
 import com.lanlavia.doccauhoi.R;
 import app.core.PreferenceStore;
-import g4.GameSettings;
+import app.settings.GameSettings;
 import utils.RankFormatter;
 
 public class SettingsFragment extends Fragment {

@@ -17,9 +17,8 @@ import com.lanlavia.doccauhoi.activities.MainGame;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o2.FragmentBinding;
+import databinding.FragmentBinding;
 
-import u4.IndexedWebViewClient;
 
 public final class WebViewFragment extends Fragment
         implements View.OnClickListener

@@ -27,9 +27,9 @@ import com.lanlavia.doccauhoi.activities.MainMenu;
 
 import account.UserAccount;
 
-import f4.PhoneCallHelper;
+import app.dialog.PhoneCallHelper;
 
-import k1.DismissCallback;
+import app.dialog.DismissCallback;
 
 import logging.PlayCoreLogger;
 

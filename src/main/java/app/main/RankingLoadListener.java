@@ -3,7 +3,7 @@ package app.main;
 import android.util.Log;
 import android.view.View;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import data.RankStore;
 
 import bb.w_2;
 import bb.x_2;
@@ -85,9 +85,8 @@ public final class RankingLoadListener implements OnCompleteListener {
             Log.d("a", document.getId() + " => " + document.b());
         }
 
-        n_2 rankStore = n_2.O();
+        RankStore rankStore = RankStore.getInstance();
         int category = this.category;
-        rankStore.getClass();
         q_2 user = FirebaseAuth.getInstance().f;
         // With no signed-in user, no rank is written and stored ranks stay as they were.
         if (user != null) {
@@ -119,11 +118,11 @@ public final class RankingLoadListener implements OnCompleteListener {
             // Only categories 1, 2 and 3 have a slot. Any other category computes a rank but never
             // stores it.
             if (category == 1) {
-                rankStore.b = rank;
+                rankStore.moneyRank = rank;
             } else if (category == 2) {
-                rankStore.c = rank;
+                rankStore.questionRank = rank;
             } else if (category == 3) {
-                rankStore.d = rank;
+                rankStore.knowledgeRank = rank;
             }
         }
 
@@ -152,7 +151,7 @@ public final class RankingLoadListener implements OnCompleteListener {
                         // A position above LIMIT means the user is missing from the list, so the
                         // stored entry e is added as a trailing row.
                         if (leaderboardChildFragment2.getMyRankPosition() > RankEntry.LIMIT) {
-                            arrayList3.add((RankEntry) n_2.O().e);
+                            arrayList3.add(RankStore.getInstance().ownEntry);
                         }
                         leaderboardChildFragment2.adapter.setItems(arrayList3);
                         leaderboardChildFragment2.updateMyRankVisibility();

@@ -1,6 +1,6 @@
 package app.main;
 
-import a3.e_2;
+import app.callbacks.Actions;
 
 import android.speech.tts.TextToSpeech;
 
@@ -49,7 +49,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 if (((SpeechReader) task.payload).announceReady) {
                     ((SpeechReader) task.payload).speak("Kích hoạt đọc câu hỏi thành công!");
                 }
-                e_2.r(((SpeechReader) task.payload).readyAction);
+                Actions.runIfSet(((SpeechReader) task.payload).readyAction);
             }
         }
     }

@@ -17,7 +17,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import data.RankStore;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,7 +44,7 @@ import java.util.Collections;
 
 import app.core.PreferenceStore;
 import app.game.callbacks.SoundCompletionListener;
-import g4.GameSettings;
+import app.settings.GameSettings;
 import models.RankEntry;
 import qc.BillingConnector;
 import qc.PurchaseRecord;
@@ -56,9 +56,9 @@ public class FragmentsTest {
     public void setUp() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1500, 0));
         PreferenceStore.instance = null;
-        n_2 ranks = n_2.O();
-        ranks.b = ranks.c = ranks.d = -1;
-        ranks.e = null;
+        RankStore ranks = RankStore.getInstance();
+        ranks.moneyRank = ranks.questionRank = ranks.knowledgeRank = -1;
+        ranks.ownEntry = null;
     }
 
     private static void idle() {
@@ -151,7 +151,7 @@ public class FragmentsTest {
         LeaderboardChildFragment money = board.pagerAdapter.getItem(0);
         assertEquals(30, money.adapter.getItemCount());
         assertEquals(View.GONE, money.progressBar.getVisibility());
-        assertEquals(25, n_2.O().b);
+        assertEquals(25, RankStore.getInstance().moneyRank);
         assertEquals(View.VISIBLE, money.myRankBottomView.getVisibility());
         assertEquals("25", ((TextView) money.myRankBottomView.findViewById(R.id.tvRank)).getText().toString());
 
@@ -185,7 +185,7 @@ public class FragmentsTest {
         int[] top = {View.GONE, View.GONE, View.VISIBLE, View.GONE};
         int[] bottom = {View.GONE, View.GONE, View.GONE, View.VISIBLE};
         for (int i = 0; i < ranks.length; i++) {
-            n_2.O().b = ranks[i];
+            RankStore.getInstance().moneyRank = ranks[i];
             money.updateMyRankVisibility();
             assertEquals("top, rank " + ranks[i], top[i], money.myRankTopView.getVisibility());
             assertEquals("bottom, rank " + ranks[i], bottom[i], money.myRankBottomView.getVisibility());

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.gameover.WebViewFragment;
-import c3.PreloadTask;
+import app.quiz.tasks.PreloadTask;
 import app.quiz.db.Question;
 import utils.RankFormatter;
-import o2.FragmentBinding;
+import databinding.FragmentBinding;
 
 import com.lanlavia.doccauhoi.activities.MainGame;
 

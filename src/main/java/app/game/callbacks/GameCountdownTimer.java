@@ -39,7 +39,7 @@ public final class GameCountdownTimer extends CountDownTimer {
         // Integer.MAX_VALUE ms remain.
         int seconds = ((int) millisUntilFinished) / 1000;
         MainGame mainGame = this.game;
-        mainGame.elapsedTimer.b(millisUntilFinished);
+        mainGame.elapsedTimer.set(millisUntilFinished);
         mainGame.binding.txtTimer.setText(String.valueOf(seconds));
         // Warn the player during the last seconds.
         if (seconds == 5) {

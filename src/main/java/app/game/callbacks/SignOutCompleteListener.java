@@ -1,6 +1,6 @@
 package app.game.callbacks;
 
-import androidx.datastore.preferences.protobuf.n_2;
+import data.RankStore;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -22,11 +22,11 @@ public final  class SignOutCompleteListener implements OnCompleteListener {
       // Runs whether sign-out succeeded or failed. The stored fields are reset before
       // updateUserInfo, so the UI reads the cleared state.
       MainMenu menu = this.menu;
-      n_2 dataStore = n_2.O();
-      dataStore.e = null;
-      dataStore.b = -1;
-      dataStore.c = -1;
-      dataStore.d = -1;
+      RankStore dataStore = RankStore.getInstance();
+      dataStore.ownEntry = null;
+      dataStore.moneyRank = -1;
+      dataStore.questionRank = -1;
+      dataStore.knowledgeRank = -1;
       menu.updateUserInfo();
    }
 }

@@ -15,10 +15,10 @@ import app.gameover.WebViewFragment;
 import listeners.GameCallback;
 import app.quiz.db.Question;
 import app.quiz.tasks.AnswerRevealTask;
-import g4.GameSettings;
+import app.settings.GameSettings;
 import app.speech.SpeechReader;
 import utils.RankFormatter;
-import o2.FragmentBinding;
+import databinding.FragmentBinding;
 
 import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.activities.MainGame;

@@ -13,7 +13,7 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.lanlavia.doccauhoi.R
 import com.lanlavia.doccauhoi.activities.MainMenu
 import app.core.PreferenceStore
-import androidx.datastore.preferences.protobuf.n_2
+import data.RankStore
 import bb.h_2
 import ca.q_2
 import da.o0_2
@@ -159,7 +159,7 @@ class TaskCompleteHandler<T>(
                         )
                     }
                     // The entry is set before updateUserInfo is called.
-                    n_2.O().e = rankEntry
+                    RankStore.getInstance().ownEntry = rankEntry
                     callback.activity.updateUserInfo()
                 } else {
                     // On failure the error is only logged, and the stored entry is left unchanged.

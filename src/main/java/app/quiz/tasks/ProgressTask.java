@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import c3.PreloadTask;
 
 import com.lanlavia.doccauhoi.R;
 

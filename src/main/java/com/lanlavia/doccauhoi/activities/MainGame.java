@@ -29,13 +29,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.emoji2.text.y_2;
+import app.core.MillisHolder;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import androidx.core.content.ContextCompat;
 
-import c3.PreloadTask;
+import app.quiz.tasks.PreloadTask;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -50,6 +50,7 @@ import com.lanlavia.doccauhoi.views.AlphaClickButton;
 import com.lanlavia.doccauhoi.views.AlphaClickImageView;
 
 import data.QuestionData;
+import data.RankStore;
 
 import db.AudioPaths;
 
@@ -57,42 +58,42 @@ import app.core.PlayerResetListener;
 import app.core.PreferenceStore;
 import app.core.SoundPlayer;
 
-import f4.PhoneCallHelper;
+import app.dialog.PhoneCallHelper;
 
 import f7.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import g4.GameSettings;
+import app.settings.GameSettings;
 
 import ga.d_2;
 
 import kotlin.ranges.IntRange;
 
-import i4.TextColorizer;
+import app.text.TextColorizer;
 
-import j.ClickListener;
+import app.listeners.ClickListener;
 import app.speech.SpeechReader;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Random;
 
-import k1.DismissCallback;
-import k1.FileMover;
+import app.dialog.DismissCallback;
+import app.worker.FileMover;
 
 import actions.DelayedAction;
 
 import kotlin.text.StringsKt;
 
-import n0.ProgressCounter;
+import app.core.ProgressCounter;
 
 import n6.AdRequest;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
 
-import o2.FragmentBinding;
+import databinding.FragmentBinding;
 
 import app.listeners.ActionClickListener;
 
@@ -102,10 +103,11 @@ import utils.RankFormatter;
 
 import app.worker.BackgroundTask;
 
-import r9.ViewAnimator;
+import effects.ViewAnimator;
 
 import app.game.callbacks.AdFullScreenCallback;
 import app.game.callbacks.DismissDialogListener;
+import app.game.callbacks.DownloadTimeout;
 import app.game.callbacks.MainGameFileLoader;
 import app.game.callbacks.FailureLogListener;
 import app.game.callbacks.FullscreenActivity;
@@ -127,14 +129,14 @@ import app.quiz.tasks.AnswerRevealTask;
 
 import providers.ActivityProvider;
 
-import vc.GameConstants;
+import app.game.GameConstants;
 
 import app.quiz.db.Question;
 import app.quiz.db.QuestionDatabase;
 
-import we.ViewBindings;
+import databinding.ViewBindings;
 
-import xc.MainGameBinding;
+import databinding.MainGameBinding;
 
 import y6.InterstitialAd;
 
@@ -203,7 +205,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
      */
     public long timeLimitMs = 35000L;
     public final long tickIntervalMs = 1000L;
-    public final y_2 elapsedTimer = new y_2();
+    public final MillisHolder elapsedTimer = new MillisHolder();
     public final ProgressCounter questionProgress = new ProgressCounter();
     public boolean lifeline5050Available = true;
     public boolean lifelineAudienceAvailable = true;
@@ -220,7 +222,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
     public final SoundPlayer effectPlayer = new SoundPlayer(this);
 
     public final FirebaseAnalytics analytics;
-    public final y_2 bonusTimer;
+    public final MillisHolder bonusTimer;
     public final ProgressCounter rewardTracker;
     public boolean canShowRewardAd;
     /**
@@ -234,7 +236,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this)");
         this.analytics = instance;
-        bonusTimer = new y_2();
+        bonusTimer = new MillisHolder();
         rewardTracker = new ProgressCounter();
         // While true, onTimeUp may offer the rescue panel.
         canShowRewardAd = true;
@@ -709,7 +711,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         if (RankFormatter.isNetworkAvailable(this)) {
             FileDownloadTask dlTask = ref.b(localFile);
 
-            mainHandler.postDelayed(new androidx.emoji2.text.n_2(dlTask, this, listener, 8), 3000L);
+            mainHandler.postDelayed(new DownloadTimeout(dlTask, this, listener, 8), 3000L);
 
             MainGameFileLoader playAction = new MainGameFileLoader(this, localFile, listener, 0);
             SuccessCallbackListener onSuccess = new SuccessCallbackListener(1, playAction);
@@ -982,7 +984,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         // While this is false, onBackPressed goes straight to the menu. The end of leftToRightAnim
         // sets it again.
         this.isQuestionStarted = false;
-        elapsedTimer.b(0L);
+        elapsedTimer.set(0L);
 
         ProgressCounter progress1 = questionProgress;
         // onLevelAdvance and endGame set stored to offset plus a level, so stored equal to offset
@@ -998,7 +1000,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         fiftyFiftyUsed = false;
         isGameOver = false;
 
-        bonusTimer.b(0L);
+        bonusTimer.set(0L);
         ProgressCounter progress2 = rewardTracker;
         progress2.stored = progress2.offset;
         vipSaveUsed = false;
@@ -1189,7 +1191,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
     /**
      * Cancels before creating, so at most one countdown ticks. Its length comes from
-     * elapsedTimer.a(), not from timeLimitMs.
+     * elapsedTimer.get(), not from timeLimitMs.
      */
     public final void startTimer() {
         CountDownTimer current = this.countdownTimer;
@@ -1199,7 +1201,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         GameCountdownTimer timer = new GameCountdownTimer(
                 this,
-                this.elapsedTimer.a(),
+                this.elapsedTimer.get(),
                 this.tickIntervalMs
         );
 
@@ -1907,7 +1909,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
      */
     public final void endGame(boolean won, boolean userStopped) {
         ProgressCounter progressCounter = this.rewardTracker;
-        y_2 timerTracker = this.bonusTimer;
+        MillisHolder timerTracker = this.bonusTimer;
         long rewardEarned;
         int levelScore;
 
@@ -1962,12 +1964,11 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             // Both branches read the same value; only the event name tells a voluntary stop from a
             // loss.
             RankFormatter.logEvent(analytics, eventName, levelNumber + 1);
-            androidx.datastore.preferences.protobuf.n_2 statsRecorder =
-                    androidx.datastore.preferences.protobuf.n_2.O();
+            RankStore statsRecorder = RankStore.getInstance();
             long passed = levelScore;
             // If the analytics or stats step throws, the method returns before any sound or the
             // game-over screen, and the game stays flagged as over.
-            statsRecorder.d0(rewardEarned, passed, timerTracker.a(), passed);
+            statsRecorder.recordGame(rewardEarned, passed, timerTracker.get(), passed);
         } catch (Exception e2) {
             e2.printStackTrace();
             return;
@@ -2002,7 +2003,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             // With no signed-in user, the username is the empty string.
             String userName = currentUser != null ? currentUser.getDisplayName() : "";
-            long gameTime = timerTracker.a();
+            long gameTime = timerTracker.get();
 
             GameOverFragment gameOverFragment = new GameOverFragment();
             // The bundle keys are plain strings, so renaming one here needs the same change
@@ -2922,11 +2923,11 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
         if (answerPending) {
             // Time left is added to bonusTimer. With a 35000 ms limit and 12000 from elapsedTimer,
             // 23000 is added to what bonusTimer already holds.
-            long timeLeft = timeLimitMs - elapsedTimer.a();
+            long timeLeft = timeLimitMs - elapsedTimer.get();
 
-            y_2 bonus = bonusTimer;
-            long currentBonus = bonus.a();
-            bonus.b(currentBonus + timeLeft);
+            MillisHolder bonus = bonusTimer;
+            long currentBonus = bonus.get();
+            bonus.set(currentBonus + timeLeft);
             int level = questionProgress.getValue();
             ArrayList<Button> rewards = rewardButtons;
 

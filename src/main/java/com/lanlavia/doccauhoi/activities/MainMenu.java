@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.datastore.preferences.protobuf.n_2;
+import data.RankStore;
 import androidx.fragment.app.i0_2;
 
 import com.bumptech.glide.Glide;
@@ -64,7 +64,7 @@ import dispatch.Dispatcher;
 
 import effects.ViewEffects;
 
-import g4.GameSettings;
+import app.settings.GameSettings;
 
 import app.gameover.LeaderboardHost;
 import app.gameover.Reloadable;
@@ -82,7 +82,7 @@ import kotlin.LazyKt;
 
 import app.listeners.ActionClickListener;
 
-import we.ViewBindings;
+import databinding.ViewBindings;
 
 import models.PromoApp;
 import models.RankEntry;
@@ -268,7 +268,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
             }
 
             ViewEffects.highlight(highlightButton);
-            RankEntry rankEntry = (RankEntry) n_2.O().e;
+            RankEntry rankEntry = RankStore.getInstance().ownEntry;
             if (rankEntry != null) {
                 this.binding.userMoney.setText(RankFormatter.formatMoney(rankEntry.money.getValue()));
 
@@ -296,7 +296,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
             }
 
             // The rank is formatted whether or not a rank entry exists.
-            this.binding.tvRank.setText(RankFormatter.formatRank(n_2.O().b));
+            this.binding.tvRank.setText(RankFormatter.formatRank(RankStore.getInstance().moneyRank));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -527,7 +527,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
      * user, but MainMenuTask is posted either way.
      */
     public final void loadUserData() {
-        if ((RankEntry) n_2.O().e == null) {
+        if (RankStore.getInstance().ownEntry == null) {
             MenuHolder menuHolder = new MenuHolder(this);
             FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
             if (firebaseUser != null) {

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import vc.GameConstants;
+import app.game.GameConstants;
 
 /** The game screen, started directly (the start-game check stays in force in the menu). */
 @RunWith(RobolectricTestRunner.class)

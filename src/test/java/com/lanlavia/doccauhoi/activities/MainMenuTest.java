@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.datastore.preferences.protobuf.n_2;
+import data.RankStore;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -60,9 +60,9 @@ public class MainMenuTest {
     /** The rank store lives as long as the process; no test leaves its player's entry behind. */
     @After
     public void forgetRanks() {
-        n_2 ranks = n_2.O();
-        ranks.e = null;
-        ranks.b = ranks.c = ranks.d = -1;
+        RankStore ranks = RankStore.getInstance();
+        ranks.ownEntry = null;
+        ranks.moneyRank = ranks.questionRank = ranks.knowledgeRank = -1;
     }
 
     private MainMenu open() {
@@ -201,7 +201,7 @@ public class MainMenuTest {
         assertEquals("Người chơi", text(R.id.userName));
         assertEquals(R.id.btnUpgradeVip, menu.binding.btnSignIn.getId());
         assertNotNull(menu.binding.btnStartGame.getAnimation());
-        assertNotNull(n_2.O().e);
+        assertNotNull(RankStore.getInstance().ownEntry);
 
         menu.binding.btnSignIn.performClick();
         idle();
@@ -216,7 +216,7 @@ public class MainMenuTest {
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("Bạn chưa đăng nhập", text(R.id.userName));
         assertEquals(R.id.btnSignIn, menu.binding.btnSignIn.getId());
-        assertNull(n_2.O().e);
+        assertNull(RankStore.getInstance().ownEntry);
     }
 
     @Test

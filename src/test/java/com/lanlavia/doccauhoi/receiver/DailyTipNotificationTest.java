@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.Calendar;
 
 import app.core.PreferenceStore;
-import g4.GameSettings;
+import app.settings.GameSettings;
 import question.Question;
 import quiz.QuizBank;
 

@@ -1,4 +1,4 @@
-package g4;
+package app.settings;
 
 import android.content.res.Resources;
 

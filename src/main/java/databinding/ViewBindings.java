@@ -1,4 +1,4 @@
-package we;
+package databinding;
 
 import android.view.View;
 import android.view.ViewGroup;

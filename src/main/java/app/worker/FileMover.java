@@ -1,4 +1,4 @@
-package k1;
+package app.worker;
 
 import app.callbacks.UnaryAction;
 

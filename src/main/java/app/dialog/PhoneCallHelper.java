@@ -1,6 +1,6 @@
-package f4;
+package app.dialog;
 
-import k1.DismissCallback;
+import app.dialog.DismissCallback;
 
 /**
  * State of the phone-a-friend dialog: the friend's answer and, when unsure, a second option

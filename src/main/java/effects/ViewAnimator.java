@@ -1,4 +1,4 @@
-package r9;
+package effects;
 
 import android.view.View;
 import android.view.animation.Animation;

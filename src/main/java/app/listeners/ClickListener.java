@@ -1,10 +1,10 @@
-package j;
+package app.listeners;
 
 import android.content.DialogInterface;
 import android.view.View;
 
 import app.dialog.QuizController;
-import f4.PhoneCallHelper;
+import app.dialog.PhoneCallHelper;
 
 /**
  * The close button of a game dialog hands the click to the dialog's listener: kind 4 the audience

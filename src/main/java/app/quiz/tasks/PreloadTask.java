@@ -1,4 +1,4 @@
-package c3;
+package app.quiz.tasks;
 
 import android.view.View;
 import android.widget.Button;

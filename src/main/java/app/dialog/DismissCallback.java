@@ -1,4 +1,4 @@
-package k1;
+package app.dialog;
 
 /** The phone-call dialog and the game it belongs to, for the ask-friend share. */
 public final class DismissCallback {

@@ -1,4 +1,4 @@
-package p8;
+package app.dialog;
 
 import android.app.Dialog;
 
@@ -8,7 +8,7 @@ import app.core.PreferenceStore;
 import app.dialog.ReminderDialogHolder;
 import app.gameover.SettingsFragment;
 import callbacks.DataCallback;
-import g4.GameSettings;
+import app.settings.GameSettings;
 import utils.RankFormatter;
 
 /**

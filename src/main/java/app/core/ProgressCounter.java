@@ -1,4 +1,4 @@
-package n0;
+package app.core;
 
 /** A level counter kept as stored minus offset; writers store offset + level. */
 public final class ProgressCounter {

@@ -1,4 +1,4 @@
-package vc;
+package app.game;
 
 import com.lanlavia.doccauhoi.R;
 

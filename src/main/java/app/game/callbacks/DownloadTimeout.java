@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.game.callbacks;
 
 import com.google.firebase.storage.FileDownloadTask;
 
@@ -6,11 +6,11 @@ import com.google.firebase.storage.FileDownloadTask;
  * Download time-out: a question-audio download still running when this fires is cancelled, so its
  * failure listener carries the game on without the audio.
  */
-public final class n_2 implements Runnable {
+public final class DownloadTimeout implements Runnable {
     public final FileDownloadTask task;
 
     /** game, listener and kind are not needed: the failure listener carries the game on. */
-    public n_2(FileDownloadTask task, Object game, Object listener, int kind) {
+    public DownloadTimeout(FileDownloadTask task, Object game, Object listener, int kind) {
         this.task = task;
     }
 

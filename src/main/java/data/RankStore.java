@@ -1,4 +1,4 @@
-package androidx.datastore.preferences.protobuf;
+package data;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -9,20 +9,20 @@ import app.main.WriteSuccessLogger;
 import models.RankEntry;
 
 /**
- * The app's rank store: the signed-in player's own leaderboard entry (e, a RankEntry or null) and
- * positions in the money, best-question and knowledge rankings (b, c, d; -1 = not known).
+ * The app's rank store: the signed-in player's own leaderboard entry (or null) and positions in
+ * the money, best-question and knowledge rankings (-1 = not known).
  */
-public final class n_2 {
-    private static n_2 instance;
+public final class RankStore {
+    private static RankStore instance;
 
-    public int b = -1;
-    public int c = -1;
-    public int d = -1;
-    public Object e;
+    public int moneyRank = -1;
+    public int questionRank = -1;
+    public int knowledgeRank = -1;
+    public RankEntry ownEntry;
 
-    public static n_2 O() {
+    public static RankStore getInstance() {
         if (instance == null) {
-            instance = new n_2();
+            instance = new RankStore();
         }
         return instance;
     }
@@ -32,8 +32,8 @@ public final class n_2 {
      * questions passed with the time taken (a best when further, or as far and faster) and the
      * correct answers. Nothing is kept while signed out or before the entry has been loaded.
      */
-    public void d0(long money, long passed, long timeMs, long correct) {
-        RankEntry entry = (RankEntry) e;
+    public void recordGame(long money, long passed, long timeMs, long correct) {
+        RankEntry entry = ownEntry;
         if (entry == null || FirebaseAuth.getInstance().getCurrentUser() == null) {
             return;
         }

@@ -1,13 +1,13 @@
-package a3;
+package app.callbacks;
 
 import kotlin.jvm.functions.Function0;
 
 /** Runs optional callbacks. */
-public final class e_2 {
-    private e_2() {}
+public final class Actions {
+    private Actions() {}
 
     /** Invokes action (a () -> Unit) unless it is null. */
-    public static void r(Object action) {
+    public static void runIfSet(Object action) {
         if (action != null) {
             ((Function0<?>) action).invoke();
         }

@@ -1,4 +1,4 @@
-package x6;
+package app.dialog;
 
 import android.app.Dialog;
 

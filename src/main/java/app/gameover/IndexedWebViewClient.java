@@ -1,4 +1,4 @@
-package u4;
+package app.gameover;
 
 import android.webkit.WebViewClient;
 

@@ -1,4 +1,4 @@
-package ka;
+package app.dialog;
 
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.lanlavia.doccauhoi.R;

@@ -1,4 +1,4 @@
-package i4;
+package app.text;
 
 import android.text.SpannableString;
 import android.text.Spanned;

@@ -1,4 +1,4 @@
-package xc;
+package databinding;
 
 import android.view.ViewStub;
 import android.widget.Button;
