@@ -1,10 +1,14 @@
-// Stand-in for a full-screen Google Mobile Ads ad (shared by y6.InterstitialAd and f7.RewardedAd): it
+// Stand-in for a full-screen Google Mobile Ads ad (shared by InterstitialAd and RewardedAd): it
 // loads on the main thread, and showing it fires the full-screen callbacks a real ad fires (shown,
 // impression, the reward for a rewarded ad, dismissed); an ad shows only once.
 package ads;
 
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 public abstract class StandInAd {
     public final String adUnitId;
@@ -19,20 +23,20 @@ public abstract class StandInAd {
     protected static void load(String adUnitId, StandInAd ad, Object callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                fail(callback, new n6.m_2(1, "Invalid request: the ad unit ID is empty."));
-            } else if (callback instanceof y6.b_2) {
-                ((y6.b_2) callback).onAdLoaded(ad);
+                fail(callback, new LoadAdError(1, "Invalid request: the ad unit ID is empty."));
+            } else if (callback instanceof InterstitialAdLoadCallback) {
+                ((InterstitialAdLoadCallback) callback).onAdLoaded(ad);
             } else {
-                ((f7.d_2) callback).onAdLoaded(ad);
+                ((RewardedAdLoadCallback) callback).onAdLoaded(ad);
             }
         });
     }
 
-    private static void fail(Object callback, n6.m_2 error) {
-        if (callback instanceof y6.b_2) {
-            ((y6.b_2) callback).onAdFailedToLoad(error);
+    private static void fail(Object callback, LoadAdError error) {
+        if (callback instanceof InterstitialAdLoadCallback) {
+            ((InterstitialAdLoadCallback) callback).onAdFailedToLoad(error);
         } else {
-            ((f7.d_2) callback).onAdFailedToLoad(error);
+            ((RewardedAdLoadCallback) callback).onAdFailedToLoad(error);
         }
     }
 

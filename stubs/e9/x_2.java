@@ -1,7 +1,9 @@
-// Stand-in for the Google Mobile Ads internal reward-listener interface under its shrunk name e9.x_2
+// Stand-in for the Google Mobile Ads internal reward-listener interface
 // (same method as OnUserEarnedRewardListener).
 package e9;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 public interface x_2 {
-    void onUserEarnedReward(f7.b_2 reward);
+    void onUserEarnedReward(RewardItem reward);
 }

@@ -13,6 +13,7 @@ import app.quiz.db.Question;
 import utils.RankFormatter;
 import databinding.FragmentBinding;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.lanlavia.doccauhoi.activities.MainGame;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +49,7 @@ public final class GameClickListener implements View.OnClickListener {
                 this.game.showRescueButtons(false);
                 // Without a loaded rewarded ad, the rescue buttons are only hidden and nothing
                 // else happens.
-                f7.RewardedAd ad = this.game.rewardedAd;
+                RewardedAd ad = this.game.rewardedAd;
                 if (ad != null) {
                     ad.setFullScreenContentCallback(new AdFullScreenCallback(this.game, 1));
                     ad.show(this.game, new RewardListener());

@@ -2,9 +2,13 @@ package app.game.callbacks;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.lanlavia.doccauhoi.activities.MainGame;
 
-public final class InterstitialAdListener extends y6.b_2 {
+public final class InterstitialAdListener extends InterstitialAdLoadCallback {
     public final MainGame game;
 
     public InterstitialAdListener(MainGame mainGame) {
@@ -16,14 +20,14 @@ public final class InterstitialAdListener extends y6.b_2 {
      * failure.
      */
     @Override
-    public final void onAdFailedToLoad(n6.m_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.d("DevLog", loadAdError.toString());
         this.game.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        y6.InterstitialAd interstitialAd = (y6.InterstitialAd) ad;
+        InterstitialAd interstitialAd = (InterstitialAd) ad;
         Log.i("DevLog", "onAdLoaded");
         this.game.interstitialAd = interstitialAd;
     }

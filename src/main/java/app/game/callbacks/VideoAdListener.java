@@ -2,9 +2,13 @@ package app.game.callbacks;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
 import com.lanlavia.doccauhoi.activities.MainGame;
 
-public final class VideoAdListener extends f7.d_2 {
+public final class VideoAdListener extends RewardedAdLoadCallback {
     public final MainGame game;
 
     public VideoAdListener(MainGame mainGame) {
@@ -16,7 +20,7 @@ public final class VideoAdListener extends f7.d_2 {
      * replaces it.
      */
     @Override
-    public final void onAdFailedToLoad(n6.m_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         Log.d("DevLog", "VideoAds: onAdFailedToLoad");
         Log.d("DevLog", adError.toString());
         this.game.rewardedAd = null;
@@ -24,7 +28,7 @@ public final class VideoAdListener extends f7.d_2 {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        f7.RewardedAd rewardedAd = (f7.RewardedAd) ad;
+        RewardedAd rewardedAd = (RewardedAd) ad;
         Log.d("DevLog", "VideoAds: onAdLoaded");
         this.game.rewardedAd = rewardedAd;
     }

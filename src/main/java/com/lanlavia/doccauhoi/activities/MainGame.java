@@ -60,13 +60,11 @@ import app.core.SoundPlayer;
 
 import app.dialog.PhoneCallHelper;
 
-import f7.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.GameSettings;
-
-import ga.d_2;
 
 import kotlin.ranges.IntRange;
 
@@ -88,7 +86,7 @@ import kotlin.text.StringsKt;
 
 import app.core.ProgressCounter;
 
-import n6.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import net.sqlcipher.Cursor;
 import net.sqlcipher.database.SQLiteDatabase;
@@ -138,7 +136,7 @@ import databinding.ViewBindings;
 
 import databinding.MainGameBinding;
 
-import y6.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.dialog.AnswerDialog;
 import app.dialog.ConditionalKeyDialog;
@@ -544,8 +542,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         String string = getString(R.string.real_gameover_ads);
         Intrinsics.checkNotNullExpressionValue(string, "if (BuildConfig.DEBUG) {\u2026l_gameover_ads)\n        }");
-        d_2 builder = new d_2(20);
-        AdRequest interstitialAdRequest = new AdRequest(builder);
+        AdRequest interstitialAdRequest = new AdRequest.Builder().build();
         InterstitialAd.load(this, string, interstitialAdRequest,
                 new InterstitialAdListener(this));
     }
@@ -558,8 +555,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
             return;
         }
 
-        d_2 builder = new d_2(20);
-        AdRequest rewardedAdRequest = new AdRequest(builder);
+        AdRequest rewardedAdRequest = new AdRequest.Builder().build();
 
         String string = getString(R.string.real_video_reward_ads);
         Intrinsics.checkNotNullExpressionValue(string, "if (BuildConfig.DEBUG) {\u2026reward_ads)\n            }");

@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads' RewardItem under its shrunk name f7.b_2.
-package f7;
+// Stand-in for Google Mobile Ads' RewardItem.
+package com.google.android.gms.ads.rewarded;
 
-public final class b_2 {
+public final class RewardItem {
     private final String type;
     private final int amount;
 
-    public b_2(String type, int amount) {
+    public RewardItem(String type, int amount) {
         this.type = type;
         this.amount = amount;
     }

@@ -1,8 +1,10 @@
-// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd (called here as y6.InterstitialAd).
-package y6;
+// Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd.
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
 
 import ads.StandInAd;
 
@@ -11,7 +13,7 @@ public final class InterstitialAd extends StandInAd {
         super(adUnitId);
     }
 
-    public static void load(Context context, String adUnitId, n6.AdRequest request, b_2 callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
         load(adUnitId, new InterstitialAd(adUnitId), callback);
     }
 

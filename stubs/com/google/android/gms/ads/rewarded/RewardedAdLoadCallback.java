@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' RewardedAdLoadCallback; onAdLoaded receives a RewardedAd.
+package com.google.android.gms.ads.rewarded;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded(Object ad) {
+    }
+}
