@@ -3,7 +3,7 @@ package app.callbacks;
 import kotlin.Function;
 
 /**
- * Declares no members of its own beyond those inherited from a_2.
+ * Declares no members of its own beyond those inherited from Function.
  */
 public interface MarkerI extends Function {
 }
