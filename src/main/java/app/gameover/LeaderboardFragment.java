@@ -66,25 +66,25 @@ public final class LeaderboardFragment extends Fragment {
 							LinearLayout linearLayout = (LinearLayout) databinding.ViewBindings.findChildViewById(root, R.id.tabContainer);
 							if (linearLayout != null) {
 								this.binding = new LeaderboardFragmentBinding(relativeLayout, alphaClickImageView, relativeLayout, viewPager, textView, textView2, textView3, linearLayout);
-								TextView textView4 = (TextView) this.binding.f;
-								TextView textView5 = (TextView) this.binding.g;
+								TextView textView4 = this.binding.tab2;
+								TextView textView5 = this.binding.tab3;
 								// Holds the three tab labels in order. Each index matches both the
 								// pager page and the TabClickListener action.
 								this.tabViews = new ArrayList<>(Arrays.asList(textView, textView4, textView5));
 								((View) this.tabViews.get(0)).setOnClickListener(new TabClickListener(this, 0));
 								((View) this.tabViews.get(1)).setOnClickListener(new TabClickListener(this, 1));
 								((View) this.tabViews.get(2)).setOnClickListener(new TabClickListener(this, 2));
-								((RelativeLayout) this.binding.c).setOnClickListener(new TabClickListener(this, 3));
-								((AlphaClickImageView) this.binding.b).setOnClickListener(new TabClickListener(this, 4));
-								ViewPager pager = (ViewPager) this.binding.d;
+								this.binding.container.setOnClickListener(new TabClickListener(this, 3));
+								this.binding.btnExitGame.setOnClickListener(new TabClickListener(this, 4));
+								ViewPager pager = this.binding.pager;
 								LeaderboardPageListener pageListener = new LeaderboardPageListener(this);
 								pager.addOnPageChangeListener(pageListener);
-								((ViewPager) this.binding.d).setOffscreenPageLimit(3);
+								this.binding.pager.setOffscreenPageLimit(3);
 								this.pagerAdapter = new LeaderboardPagerAdapter(getChildFragmentManager());
-								((ViewPager) this.binding.d).setAdapter(this.pagerAdapter);
+								this.binding.pager.setAdapter(this.pagerAdapter);
 								// Opens on tab 0 and marks the first label as selected.
 								selectTab(0);
-								return (RelativeLayout) this.binding.a;
+								return this.binding.root;
 							}
 						}
 					}
@@ -106,7 +106,7 @@ public final class LeaderboardFragment extends Fragment {
 	public final void selectTab(int index) {
 		// Errors, such as a null binding after onDestroyView, are printed and ignored.
 		try {
-			((ViewPager) this.binding.d).setCurrentItem(index);
+			this.binding.pager.setCurrentItem(index);
 			// Assumes exactly three tabs. Only the label at index is marked selected.
 			for (int i = 0; i < 3; i++) {
 				((View) this.tabViews.get(i)).setSelected(i == index);

@@ -24,7 +24,7 @@ public final class LeaderboardPageListener extends ViewPager.SimpleOnPageChangeL
 			// The adapter is assigned after this listener is registered, so it can still be null.
 			if (leaderboardPagerAdapter != null) {
 				databinding.LeaderboardFragmentBinding binding = leaderboardFragment.binding;
-				int currentItem = ((ViewPager) binding.d).getCurrentItem();
+				int currentItem = binding.pager.getCurrentItem();
 				leaderboardPagerAdapter.getItem(currentItem).loadRanking();
 			}
 		}

@@ -39,7 +39,7 @@ public final class WebViewFragment extends Fragment
             this.binding = FragmentBinding.inflate(inflater, container);
             this.setupViews();
             this.isInflated = true;
-            root = (LinearLayout) this.binding.root;
+            root = this.binding.root;
         }catch (Exception ex){
             ex.printStackTrace();
             this.isInflated = false;
@@ -51,17 +51,17 @@ public final class WebViewFragment extends Fragment
     public final void setupViews() {
         FragmentBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((View) binding.closeableView).setOnClickListener((View.OnClickListener)this);
-        ((ImageView) binding.btnClose).setOnClickListener((View.OnClickListener)this);
-        ((ImageView) binding.btnBack).setOnClickListener((View.OnClickListener)this);
-        ((ImageView) binding.btnNext).setOnClickListener((View.OnClickListener)this);
-        ((WebView) binding.webView).setBackgroundColor(0);
-        ((WebView) binding.webView).getSettings().setSupportZoom(false);
-        ((WebView) binding.webView).getSettings().setJavaScriptEnabled(true);
-        ((WebView) binding.webView).getSettings().setBuiltInZoomControls(true);
+        binding.closeableView.setOnClickListener((View.OnClickListener)this);
+        binding.btnClose.setOnClickListener((View.OnClickListener)this);
+        binding.btnBack.setOnClickListener((View.OnClickListener)this);
+        binding.btnNext.setOnClickListener((View.OnClickListener)this);
+        binding.webView.setBackgroundColor(0);
+        binding.webView.getSettings().setSupportZoom(false);
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setBuiltInZoomControls(true);
 
-        ((WebView) binding.webView).setWebChromeClient(new ProgressChromeClient(this));
-        ((WebView) binding.webView).setWebViewClient(new IndexedWebViewClient(this, 2));
+        binding.webView.setWebChromeClient(new ProgressChromeClient(this));
+        binding.webView.setWebViewClient(new IndexedWebViewClient(this, 2));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class WebViewFragment extends Fragment
                     this.dialogShown = false;
                     binding = this.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((WebView) binding.webView).onPause();
+                    binding.webView.onPause();
                 }catch(Exception ex){
                     ex.printStackTrace();
                 }
@@ -100,18 +100,18 @@ public final class WebViewFragment extends Fragment
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
             // Back and forward act only when the page history allows them.
-            if (((WebView) binding.webView).canGoBack()) {
+            if (binding.webView.canGoBack()) {
                 binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ((WebView) binding.webView).goBack();
+                binding.webView.goBack();
             }
         } else if (id == R.id.btnNext) {
             binding = this.binding;
             Intrinsics.checkNotNull(binding);
-            if (((WebView) binding.webView).canGoForward()) {
+            if (binding.webView.canGoForward()) {
                 binding = this.binding;
                 Intrinsics.checkNotNull(binding);
-                ((WebView) binding.webView).goForward();
+                binding.webView.goForward();
             }
         }
 

@@ -30,7 +30,7 @@ public final class SubscriptionRegistry {
                 LifecycleFragment act = LifecycleCallback.getFragment(activity);
                 // The tag must match the one ActivityStopCallback registers with, or a second
                 // callback gets created.
-                ActivityStopCallback stopCallback = (ActivityStopCallback) act.getCallbackOrNull("StorageOnStopCallback", ActivityStopCallback.class);
+                ActivityStopCallback stopCallback = act.getCallbackOrNull("StorageOnStopCallback", ActivityStopCallback.class);
                 if (stopCallback == null) {
                     stopCallback = new ActivityStopCallback(act);
                 }
@@ -45,7 +45,7 @@ public final class SubscriptionRegistry {
         synchronized (lock) {
             SubscriptionKey subscriptionKey = new SubscriptionKey(activity, memoizeKey, unsubscribe);
             LifecycleFragment fragment = LifecycleCallback.getFragment(activity);
-            ActivityStopCallback stopCallback = (ActivityStopCallback) fragment.getCallbackOrNull("StorageOnStopCallback", ActivityStopCallback.class);
+            ActivityStopCallback stopCallback = fragment.getCallbackOrNull("StorageOnStopCallback", ActivityStopCallback.class);
             if (stopCallback == null) {
                 stopCallback = new ActivityStopCallback(fragment);
             }

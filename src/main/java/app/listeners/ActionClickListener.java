@@ -170,7 +170,7 @@ public final class ActionClickListener implements View.OnClickListener {
                   String detail = !descriptions.containsKey(errorCode) ? ""
                         : (String)descriptions.get(errorCode)
                         + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
-                        + (String)ReviewErrors.anchors.get(errorCode) + ")";
+                        + ReviewErrors.anchors.get(errorCode) + ")";
                   Status status = new Status(-1, String.format(Locale.getDefault(), "Review Error(%d): %s", new Object[]{errorCode, detail}));
                   task = Tasks.forException(new ReviewFailure(status));
                } else {

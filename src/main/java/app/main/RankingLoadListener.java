@@ -50,7 +50,7 @@ public final class RankingLoadListener implements OnCompleteListener {
         Intrinsics.checkNotNullParameter(task, "task");
         if (!task.isSuccessful()) {
             Log.w("a", "Error getting documents.", task.getException());
-            LoadCallback loadCallback = (LoadCallback) callback;
+            LoadCallback loadCallback = callback;
             // On failure, kind 0 does nothing. Other kinds show an error message and hide the
             // progress bar. Any exception from the cast or the views is caught and printed.
             switch (loadCallback.kind) {
@@ -126,7 +126,7 @@ public final class RankingLoadListener implements OnCompleteListener {
             }
         }
 
-        LoadCallback loadCallback2 = (LoadCallback) callback;
+        LoadCallback loadCallback2 = callback;
         switch (loadCallback2.kind) {
             case 0:
                 MainMenu mainMenu = (MainMenu) loadCallback2.target;

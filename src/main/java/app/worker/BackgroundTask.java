@@ -78,7 +78,7 @@ public final class BackgroundTask extends Thread {
                 Uri.Builder builder = Uri.parse("https://pagead2.googlesyndication.com/pagead/gen_204?id=gmob-apps").buildUpon();
                 // Parameters are appended in the map's iteration order.
                 for (String parameter : query.keySet()) {
-                    builder.appendQueryParameter(parameter, (String) query.get(parameter));
+                    builder.appendQueryParameter(parameter, query.get(parameter));
                 }
                 String uri = builder.build().toString();
                 try {

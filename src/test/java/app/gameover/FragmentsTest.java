@@ -165,7 +165,7 @@ public class FragmentsTest {
         assertTrue(((View) board.tabViews.get(2)).isSelected());
         assertEquals(30, board.pagerAdapter.getItem(2).adapter.getItemCount());
 
-        board.binding.b.performClick();
+        board.binding.btnExitGame.performClick();
         idle();
         assertNull(fm.findFragmentByTag("fragment_leaderboardview"));
     }

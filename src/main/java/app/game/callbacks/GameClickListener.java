@@ -152,10 +152,10 @@ public final class GameClickListener implements View.OnClickListener {
                     if (link != null && link.length() != 0) {
                         FragmentBinding webBinding = webFragment.binding;
                         Intrinsics.checkNotNull(webBinding);
-                        ((WebView) webBinding.webView).loadUrl(link);
+                        webBinding.webView.loadUrl(link);
                         FragmentBinding titleBinding = webFragment.binding;
                         Intrinsics.checkNotNull(titleBinding);
-                        ((TextView) titleBinding.titleText).setText(q.keyword);
+                        titleBinding.titleText.setText(q.keyword);
                     }
                 }
 

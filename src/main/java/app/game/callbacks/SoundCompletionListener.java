@@ -227,7 +227,7 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
                             webFragment.dialogShown = true;
                             FragmentBinding fragmentBinding = webFragment.binding;
                             Intrinsics.checkNotNull(fragmentBinding);
-                            ((WebView) fragmentBinding.webView).onResume();
+                            fragmentBinding.webView.onResume();
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -155,13 +155,13 @@ public final class ProgressTask extends AsyncTask<Void, Integer, Void> {
             default:
                 switch (count) {
                     case 0:
-                        ((Button) state.firstButton).setVisibility(View.VISIBLE);
+                        state.firstButton.setVisibility(View.VISIBLE);
                         break;
                     case 1:
-                        ((Button) state.secondButton).setVisibility(View.VISIBLE);
+                        state.secondButton.setVisibility(View.VISIBLE);
                         break;
                     case 2:
-                        ((Button) state.thirdButton).setVisibility(View.VISIBLE);
+                        state.thirdButton.setVisibility(View.VISIBLE);
                         break;
                 }
                 break;

@@ -277,7 +277,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         QuestionData current = questionData;
         Intrinsics.checkNotNull(current);
-        for (Question q : (ArrayList<Question>) current.questions) {
+        for (Question q : current.questions) {
             usedIds.add(Integer.valueOf(q.id));
         }
 
@@ -2864,12 +2864,12 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
                 Intrinsics.checkNotNull(web);
                 FragmentBinding webBinding = web.binding;
                 Intrinsics.checkNotNull(webBinding);
-                if (((WebView) webBinding.webView).canGoBack()) {
+                if (webBinding.webView.canGoBack()) {
                     web = webFragment;
                     Intrinsics.checkNotNull(web);
                     webBinding = web.binding;
                     Intrinsics.checkNotNull(webBinding);
-                    ((WebView) webBinding.webView).goBack();
+                    webBinding.webView.goBack();
                     return true;
                 }
             }
