@@ -1,44 +1,34 @@
-// Stand-in for Firebase Auth's user implementation (shrunk name da.o0_2): b is the profile,
-// b.a the uid, b.c the display name.
+// Stand-in for Firebase Auth's own user implementation (shrunk name da.o0_2): the signed-in user's uid,
+// display name and photo.
 package da;
 
 import android.net.Uri;
 
-import account.UserAccount;
+import com.google.firebase.auth.FirebaseUser;
 
-public final class o0_2 extends UserAccount {
-    public final Profile b;
+public final class o0_2 extends FirebaseUser {
+    private final String uid;
+    private final String displayName;
+    private final Uri photoUrl;
 
     public o0_2(String uid, String displayName, Uri photoUrl) {
-        super(new Profile(uid, displayName, photoUrl));
-        this.b = (Profile) info;
+        this.uid = uid;
+        this.displayName = displayName;
+        this.photoUrl = photoUrl;
     }
 
     @Override
     public String getUid() {
-        return b.a;
+        return uid;
     }
 
     @Override
     public String getDisplayName() {
-        return b.c;
+        return displayName;
     }
 
     @Override
     public Uri getPhotoUrl() {
-        return b.d;
-    }
-
-    public static final class Profile extends UserAccount.Info {
-        public final String a;
-        public final String c;
-        public final Uri d;
-
-        Profile(String uid, String displayName, Uri photoUrl) {
-            super(displayName);
-            this.a = uid;
-            this.c = displayName;
-            this.d = photoUrl;
-        }
+        return photoUrl;
     }
 }

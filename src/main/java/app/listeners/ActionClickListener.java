@@ -12,7 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import user.AppUser;
 
 import com.firebase.ui.auth.ui.idp.AuthMethodPickerActivity;
 import com.google.android.gms.common.api.Status;
@@ -21,11 +20,11 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.lanlavia.doccauhoi.R;
 import com.lanlavia.doccauhoi.activities.MainGame;
 import com.lanlavia.doccauhoi.activities.MainMenu;
 
-import account.UserAccount;
 
 import app.dialog.PhoneCallHelper;
 
@@ -108,10 +107,10 @@ public final class ActionClickListener implements View.OnClickListener {
          int gameState = MainGame.REQUEST_CODE;
          phoneDialog.dismiss();
          game.phoneHelpUsed = true;
-         AppUser currentUser = FirebaseAuth.getInstance().f;
+         FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
          String userName;
          if (currentUser != null) {
-            userName = ((UserAccount)currentUser).info.displayName;
+            userName = currentUser.getDisplayName();
             if (userName == null) {
                userName = "Vô danh";
             }

@@ -5,17 +5,16 @@ import android.view.View;
 
 import data.RankStore;
 
-import bb.w_2;
-import bb.x_2;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
-import ca.q_2;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
 import com.lanlavia.doccauhoi.activities.MainMenu;
 
-import da.o0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,21 +72,21 @@ public final class RankingLoadListener implements OnCompleteListener {
         }
 
         // The list is presized to the number of returned documents.
-        ArrayList arrayList = new ArrayList(((x_2) task.getResult()).size());
-        Iterator it = ((x_2) task.getResult()).iterator();
+        ArrayList arrayList = new ArrayList(((QuerySnapshot) task.getResult()).size());
+        Iterator it = ((QuerySnapshot) task.getResult()).iterator();
         while (true) {
             Iterator documents = it;
             if (!documents.hasNext()) {
                 break;
             }
-            w_2 document = (w_2) documents.next();
-            arrayList.add(new RankEntry(document.b()));
-            Log.d("a", document.getId() + " => " + document.b());
+            QueryDocumentSnapshot document = (QueryDocumentSnapshot) documents.next();
+            arrayList.add(new RankEntry(document.getData()));
+            Log.d("a", document.getId() + " => " + document.getData());
         }
 
         RankStore rankStore = RankStore.getInstance();
         int category = this.category;
-        q_2 user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         // With no signed-in user, no rank is written and stored ranks stay as they were.
         if (user != null) {
             // 1-based position of the signed-in user in the loaded list, or -1 if unknown
@@ -99,7 +98,7 @@ public final class RankingLoadListener implements OnCompleteListener {
                     if (index >= arrayList.size()) {
                         break;
                     }
-                    if (((RankEntry) arrayList.get(index)).userId.equals(((o0_2) user).b.a)) {
+                    if (((RankEntry) arrayList.get(index)).userId.equals(user.getUid())) {
                         rank = index + 1;
                         found = true;
                         break;

@@ -1,18 +1,17 @@
 // Stand-in for com.google.firebase.auth.FirebaseAuth: no user until the sign-in stand-in signs in the
-// local account; f is the shrunk name of the current user that the code reads.
+// local account.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import appinfo.AppHandle;
-import user.AppUser;
 
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
 
     private final AppHandle app;
-    public AppUser f;
+    private FirebaseUser currentUser;
 
     private FirebaseAuth(AppHandle app) {
         this.app = app;
@@ -27,15 +26,15 @@ public final class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
     public Task<Void> updateCurrentUser(FirebaseUser user) {
-        f = (AppUser) user;
+        currentUser = user;
         return Tasks.forResult(null);
     }
 
     public void signOut() {
-        f = null;
+        currentUser = null;
     }
 }

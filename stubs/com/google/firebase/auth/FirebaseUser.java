@@ -1,5 +1,4 @@
-// Stand-in for com.google.firebase.auth.FirebaseUser (Firebase Auth). The code also reaches the same
-// user under the shrunk names ca.q_2, user.AppUser, account.UserAccount and da.o0_2 (subclasses here).
+// Stand-in for com.google.firebase.auth.FirebaseUser (Firebase Auth); da.o0_2 is the signed-in user.
 package com.google.firebase.auth;
 
 import android.net.Uri;

@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.HashMap;
 import java.util.Map;
 
-import bb.h_2;
 
 public final class DocumentReference {
     private final FirebaseFirestore firestore;
@@ -25,10 +24,10 @@ public final class DocumentReference {
         return id;
     }
 
-    public Task<h_2> get() {
+    public Task<DocumentSnapshot> get() {
         synchronized (firestore) {
             Map<String, Object> data = firestore.documents(collection).get(id);
-            return Tasks.forResult(new h_2(id, data == null ? null : new HashMap<>(data)));
+            return Tasks.forResult(new DocumentSnapshot(id, data == null ? null : new HashMap<>(data)));
         }
     }
 

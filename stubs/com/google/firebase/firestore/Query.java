@@ -10,8 +10,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import bb.w_2;
-import bb.x_2;
 
 public class Query {
     public enum Direction { ASCENDING, DESCENDING }
@@ -42,8 +40,8 @@ public class Query {
         return new Query(firestore, collection, orders, limit);
     }
 
-    public Task<x_2> get() {
-        List<w_2> docs = new ArrayList<>();
+    public Task<QuerySnapshot> get() {
+        List<QueryDocumentSnapshot> docs = new ArrayList<>();
         synchronized (firestore) {
             next:
             for (Map.Entry<String, Map<String, Object>> e : firestore.documents(collection).entrySet()) {
@@ -52,12 +50,12 @@ public class Query {
                         continue next;
                     }
                 }
-                docs.add(new w_2(e.getKey(), new HashMap<>(e.getValue())));
+                docs.add(new QueryDocumentSnapshot(e.getKey(), new HashMap<>(e.getValue())));
             }
         }
         docs.sort((x, y) -> {
             for (Object[] order : orders) {
-                int c = compare(x.c.get((String) order[0]), y.c.get((String) order[0]));
+                int c = compare(x.data.get((String) order[0]), y.data.get((String) order[0]));
                 if (c != 0) {
                     return order[1] == Direction.DESCENDING ? -c : c;
                 }
@@ -67,7 +65,7 @@ public class Query {
         if (limit >= 0 && docs.size() > limit) {
             docs = new ArrayList<>(docs.subList(0, (int) limit));
         }
-        return Tasks.forResult(new x_2(docs));
+        return Tasks.forResult(new QuerySnapshot(docs));
     }
 
     @SuppressWarnings("unchecked")

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import appinfo.AppHandle;
 
-public final class FirebaseRemoteConfig extends ub.b_2 {
+public final class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final AppHandle app;
@@ -79,10 +79,5 @@ public final class FirebaseRemoteConfig extends ub.b_2 {
     public synchronized String getString(String key) {
         String value = defaults.get(key);
         return value == null ? "" : value;
-    }
-
-    @Override
-    public String a(String key) {
-        return getString(key);
     }
 }

@@ -155,7 +155,7 @@ public final  class MainMenuClickListener implements View.OnClickListener {
             sfxPlayer.playButtonClick();
             // When the auth field checked here is null, the sign-in flow is built. Otherwise the
             // account dialog opens.
-            if (FirebaseAuth.getInstance().f == null) {
+            if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                RankFormatter.logEvent(analytics, "clicked", "btn_sign_in");
                List providers = Collections.singletonList(new ProviderConfigBuilder(2).build());
                AuthUiHelper authUi = AuthUiHelper.forApp(AppHandle.getDefault());
@@ -195,7 +195,7 @@ public final  class MainMenuClickListener implements View.OnClickListener {
       case 6: {
          menu.sfxPlayer.playButtonClick();
          // When the same field is null, the click only plays the sound.
-         if (FirebaseAuth.getInstance().f != null) {
+         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             menu.showLogoutDialog();
          }
          return;

@@ -14,14 +14,13 @@ import com.lanlavia.doccauhoi.R
 import com.lanlavia.doccauhoi.activities.MainMenu
 import app.core.PreferenceStore
 import data.RankStore
-import bb.h_2
-import ca.q_2
-import da.o0_2
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.auth.FirebaseUser
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import g8.h7_2
 import h9.a_2
 import h9.c_2
 import h9.d_2
-import ub.b_2
 import java.util.Random
 import models.PromoApp
 import models.RankEntry
@@ -42,7 +41,7 @@ class TaskCompleteHandler<T>(
 
             // ── Remote config fetch ───────────────────────────────────────────
             0 -> {
-                val mFirebaseRemoteConfig = payload as b_2
+                val mFirebaseRemoteConfig = payload as FirebaseRemoteConfig
                 val menu = context as MainMenu
                 Log.d(
                     "AppDebug",
@@ -51,9 +50,9 @@ class TaskCompleteHandler<T>(
                 )
                 // All three values are read even when the fetch failed. Each one is parsed in its
                 // own try, so one malformed value does not stop the others.
-                val strDailyNoti = mFirebaseRemoteConfig.a("daily_notification")
-                val strPromote = mFirebaseRemoteConfig.a("promote")
-                val strGameConfig = mFirebaseRemoteConfig.a("game_config")
+                val strDailyNoti = mFirebaseRemoteConfig.getString("daily_notification")
+                val strPromote = mFirebaseRemoteConfig.getString("promote")
+                val strGameConfig = mFirebaseRemoteConfig.getString("game_config")
                 try {
                     val obj = JSONObject(strDailyNoti)
                     val isEnable = obj.optBoolean("enable", false)
@@ -140,21 +139,19 @@ class TaskCompleteHandler<T>(
 
             // ── Current user's rank entry ─────────────────────────────────────
             else -> {
-                val currentUser = payload as q_2
+                val currentUser = payload as FirebaseUser
                 val callback = context as MenuHolder
                 if (task.isSuccessful) {
-                    val result = task.result as h_2
-                    // When c is set, the entry comes from the result. Otherwise it is built from
+                    val result = task.result as DocumentSnapshot
+                    // When the document exists, the entry comes from it. Otherwise it is built from
                     // the user's profile and stamped with the current time.
-                    val rankEntry = if (result.c != null) {
-                        RankEntry(result.b())
+                    val rankEntry = if (result.exists()) {
+                        RankEntry(result.data)
                     } else {
-                        val profile = (currentUser as o0_2).b
-                        val photoUrl = currentUser.h()
                         RankEntry(
-                            profile.a,
-                            profile.c,
-                            photoUrl?.toString() ?: null,
+                            currentUser.uid,
+                            currentUser.displayName,
+                            currentUser.photoUrl?.toString() ?: null,
                             System.currentTimeMillis()
                         )
                     }
