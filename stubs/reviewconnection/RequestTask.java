@@ -4,6 +4,7 @@
 package reviewconnection;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.play.core.review.ReviewInfo;
 
 public final class RequestTask implements Runnable {
     public final Object owner;
@@ -23,7 +24,7 @@ public final class RequestTask implements Runnable {
         if (kind == 0) {
             ((Runnable) payload).run();
         } else {
-            source.trySetResult(new h9.c_2(null, true));
+            source.trySetResult(new ReviewInfo(null, true));
         }
     }
 }

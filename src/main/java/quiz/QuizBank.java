@@ -278,9 +278,8 @@ public final class QuizBank implements Continuation, EventReceiver, BreadcrumbPr
     @Override
     public final void setLogger(BreadcrumbLogger logger) {
         data = logger;
-        // Level 3 is Log.DEBUG, so the confirmation is only written when debug logging is enabled
-        // for this tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // The confirmation is only written when debug logging is enabled for this tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }

@@ -162,7 +162,7 @@ public final class ActionClickListener implements View.OnClickListener {
                Task task;
                if (service.connection == null) {
                   Object[] noArgs = new Object[0];
-                  if (Log.isLoggable("PlayCore", 6)) {
+                  if (Log.isLoggable("PlayCore", Log.ERROR)) {
                      Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "Play Store app is either not installed or not the official version", noArgs));
                   }
                   HashMap descriptions = ReviewErrors.descriptions;
@@ -184,7 +184,7 @@ public final class ActionClickListener implements View.OnClickListener {
                      if (binder.connectCount.getAndIncrement() > 0) {
                         PlayCoreLogger binderLogger = binder.logger;
                         Object[] noArgs = new Object[0];
-                        if (Log.isLoggable("PlayCore", 3)) {
+                        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                            Log.d("PlayCore", PlayCoreLogger.format(binderLogger.prefix, "Already connected to the service.", noArgs));
                         }
                      }

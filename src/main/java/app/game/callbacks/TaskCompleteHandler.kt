@@ -18,8 +18,8 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import g8.h7_2
-import h9.a_2
-import h9.c_2
+import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewInfo
 import h9.d_2
 import java.util.Random
 import models.PromoApp
@@ -114,13 +114,13 @@ class TaskCompleteHandler<T>(
                 val manager = payload as h7_2
                 val activity = context as MainMenu
                 if (task.isSuccessful) {
-                    val reviewInfo = task.result as c_2
+                    val reviewInfo = task.result as ReviewInfo
                     val flow: Task<Void>
-                    // When b is false, a wrapper activity is launched and the flow completes
+                    // Unless the flow is a no-op, a wrapper activity is launched and the flow completes
                     // through the result receiver. Otherwise the flow completes at once with null.
-                    if (!reviewInfo.b) {
+                    if (!reviewInfo.isNoOp) {
                         val intent = Intent(activity, PlayCoreDialogWrapperActivity::class.java)
-                        intent.putExtra("confirmation_intent", reviewInfo.a)
+                        intent.putExtra("confirmation_intent", reviewInfo.confirmationIntent)
                         // The current system UI visibility is passed so the wrapper window can use
                         // the same flags.
                         intent.putExtra("window_flags", activity.window.decorView.windowSystemUiVisibility)
@@ -133,7 +133,7 @@ class TaskCompleteHandler<T>(
                     }
                     flow.addOnCompleteListener(NoOpCompleteListener())
                 } else {
-                    (task.exception as a_2).getErrorCode()
+                    (task.exception as ReviewException).getErrorCode()
                 }
             }
 

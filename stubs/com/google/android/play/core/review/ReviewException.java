@@ -1,13 +1,13 @@
-// Stand-in for Play Core in-app review's ReviewException under its shrunk name h9.a_2: a failed
+// Stand-in for Play Core in-app review's ReviewException: a failed
 // review request with its error code.
-package h9;
+package com.google.android.play.core.review;
 
 import com.google.android.gms.common.api.Status;
 
-public class a_2 extends Exception {
+public class ReviewException extends Exception {
     public final Status status;
 
-    public a_2(Status status) {
+    public ReviewException(Status status) {
         super(status.getStatusMessage());
         this.status = status;
     }
