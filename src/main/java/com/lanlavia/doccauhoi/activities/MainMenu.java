@@ -21,10 +21,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import data.RankStore;
-import androidx.fragment.app.i0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.firebase.ui.auth.FirebaseAuthUIActivityResultContract;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -122,7 +122,7 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
         shareDialog = LazyKt.lazy(new ActivityProvider(this, 5));
         // AndroidX requires activity result launchers to be registered before the activity is
         // started, so this must stay in construction.
-        signInLauncher = registerForActivityResult(new i0_2(2), new SignInResultCallback(this));
+        signInLauncher = registerForActivityResult(new FirebaseAuthUIActivityResultContract(), new SignInResultCallback(this));
     }
 
     public final void showLogoutDialog() {

@@ -1,6 +1,5 @@
-// Stand-in for FirebaseUI's FirebaseAuthUIActivityResultContract (shrunk name androidx.fragment.app.i0_2,
-// kind 2). The stand-in sign-in answers at once: it signs in the one local account and gives RESULT_OK.
-package androidx.fragment.app;
+// Stand-in for FirebaseUI's FirebaseAuthUIActivityResultContract. The stand-in sign-in answers at once: it signs in the one local account and gives RESULT_OK.
+package com.firebase.ui.auth;
 
 import android.app.Activity;
 import android.content.Context;
@@ -14,14 +13,8 @@ import authflow.SignInResult;
 import authui.SignInResponse;
 import signin.ProviderSignIn;
 
-public final class i0_2 extends ActivityResultContract<Intent, SignInResult> {
+public final class FirebaseAuthUIActivityResultContract extends ActivityResultContract<Intent, SignInResult> {
     public static final String EXTRA_RESPONSE = "extra_idp_response";
-
-    public final int kind;
-
-    public i0_2(int kind) {
-        this.kind = kind;
-    }
 
     @Override
     public Intent createIntent(Context context, Intent input) {
