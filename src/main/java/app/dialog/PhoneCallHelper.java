@@ -1,7 +1,5 @@
 package app.dialog;
 
-import app.dialog.DismissCallback;
-
 /**
  * State of the phone-a-friend dialog: the friend's answer and, when unsure, a second option
  * (wrongAnswer -1 means none), the context, the close listener and the dismiss callback.

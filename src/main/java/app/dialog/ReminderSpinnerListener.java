@@ -3,7 +3,6 @@ package app.dialog;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.lanlavia.doccauhoi.R;
 
-import app.dialog.ReminderDialogHolder;
 import utils.RankFormatter;
 
 /**

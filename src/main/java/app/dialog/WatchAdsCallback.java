@@ -5,7 +5,6 @@ import android.app.Dialog;
 import com.lanlavia.doccauhoi.R;
 
 import app.core.PreferenceStore;
-import app.dialog.ReminderDialogHolder;
 import app.gameover.SettingsFragment;
 import callbacks.DataCallback;
 import app.settings.GameSettings;

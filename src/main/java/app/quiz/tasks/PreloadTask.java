@@ -3,8 +3,6 @@ package app.quiz.tasks;
 import android.view.View;
 import android.widget.Button;
 
-import app.quiz.tasks.ProgressCallback;
-import app.quiz.tasks.ProgressTask;
 import rewards.RewardLevels;
 
 import java.util.List;
