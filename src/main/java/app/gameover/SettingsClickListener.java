@@ -37,7 +37,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final SettingsFragment owner = this.owner;
         switch (this.action){
             case 0:
                 // Assumes owner.listener is a MainMenu. Any other host throws ClassCastException

@@ -22,7 +22,6 @@ public final class TabClickListener implements View.OnClickListener {
 
 	@Override // android.view.View.OnClickListener
 	public final void onClick(View view) {
-		LeaderboardFragment fragment = this.fragment;
 		switch (this.action) {
 			case 0:
 				LeaderboardHost leaderboardHost = fragment.listener;

@@ -79,7 +79,6 @@ public final class ActionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int kind = this.kind;
       Integer errorCode = -1;
       switch(kind) {
       case 0:

@@ -44,7 +44,6 @@ public final class RankingLoadListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        LoadCallback callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(task, "task");
         if (!task.isSuccessful()) {
@@ -85,7 +84,6 @@ public final class RankingLoadListener implements OnCompleteListener {
         }
 
         RankStore rankStore = RankStore.getInstance();
-        int category = this.category;
         FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         // With no signed-in user, no rank is written and stored ranks stay as they were.
         if (user != null) {

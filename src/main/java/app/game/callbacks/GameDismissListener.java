@@ -18,7 +18,6 @@ public final class GameDismissListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int kind = this.kind;
         MainGame mainGame = this.game;
         switch (kind) {
             case 0:

@@ -27,7 +27,6 @@ public final class HelpDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int option = this.option;
         MainGame mainGame = this.game;
         switch (option) {
             case 0: {

@@ -38,10 +38,7 @@ public final  class MainGameFileLoader extends Lambda implements UnaryAction {
    @Override
    public final Object invoke(Object snapshot) {
       Unit result = Unit.INSTANCE;
-      MainGame game = this.game;
-      File file = this.file;
       MediaPlayer.OnCompletionListener listener = this.listener;
-      int type = this.type;
       switch(type) {
       case 0:
          com.google.firebase.storage.b_2 firstSnapshot = (com.google.firebase.storage.b_2)snapshot;

@@ -23,7 +23,6 @@ public final class MainGameTask implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         MainGame mainGame = this.game;
         switch (kind) {
             case 0:

@@ -59,8 +59,6 @@ public final  class MainMenuClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      int type = this.type;
-      MainMenu menu = this.menu;
       switch(type) {
       case 0: {
          String key = DataManager.getInstance().getSignature();

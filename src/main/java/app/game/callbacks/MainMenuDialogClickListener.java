@@ -52,8 +52,6 @@ public final  class MainMenuDialogClickListener implements DialogInterface.OnCli
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      int type = this.type;
-      Object target = this.target;
       switch(type) {
       case 0: {
          MainMenu menu = (MainMenu) target;

@@ -26,8 +26,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 ((MainGame) target).scheduleDelayedAction();

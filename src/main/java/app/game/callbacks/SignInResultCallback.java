@@ -24,7 +24,6 @@ public final  class SignInResultCallback implements ActivityResultCallback {
    @Override
    public final void onActivityResult(final Object it) {
       SignInResult res = (SignInResult)it;
-      MainMenu menu = this.menu;
       Integer resultCode = res.resultCode;
       // -1 is Activity.RESULT_OK. A null result code counts as failure.
       if (resultCode == null || resultCode.intValue() != -1) {

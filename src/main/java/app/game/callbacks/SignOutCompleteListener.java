@@ -21,7 +21,6 @@ public final  class SignOutCompleteListener implements OnCompleteListener {
    public final void onComplete(Task task) {
       // Runs whether sign-out succeeded or failed. The stored fields are reset before
       // updateUserInfo, so the UI reads the cleared state.
-      MainMenu menu = this.menu;
       RankStore dataStore = RankStore.getInstance();
       dataStore.ownEntry = null;
       dataStore.moneyRank = -1;

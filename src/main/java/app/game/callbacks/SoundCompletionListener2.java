@@ -33,9 +33,6 @@ public final class SoundCompletionListener2 implements MediaPlayer.OnCompletionL
      */
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        int kind = this.kind;
-        Object payload = this.payload;
-        Object target = this.target;
         switch (kind) {
             case 0: {
                 ProgressBarDialog dialog = (ProgressBarDialog) target;

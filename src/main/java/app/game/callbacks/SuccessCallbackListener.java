@@ -18,8 +18,6 @@ public final class SuccessCallbackListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        int kind = this.kind;
-        UnaryAction callback = this.callback;
         switch (kind) {
             case 0:
                 callback.invoke(result);

@@ -516,7 +516,6 @@ public final class MainMenu extends FullscreenActivity implements ScreenListener
         editor.commit();
         SoundPlayer sumPlayer = this.musicPlayer;
         sumPlayer.mcFolder = mcFolder;
-        SoundPlayer sfxPlayer = this.sfxPlayer;
         sfxPlayer.mcFolder = mcFolder;
         sumPlayer.playAsset(sumPlayer.getMcPath() + "/mc_welcome.mp3", null);
         sumPlayer.player.setLooping(false);
