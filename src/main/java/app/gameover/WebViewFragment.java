@@ -1,5 +1,6 @@
 package app.gameover;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public final class WebViewFragment extends Fragment
         binding.btnClose.setOnClickListener((View.OnClickListener)this);
         binding.btnBack.setOnClickListener((View.OnClickListener)this);
         binding.btnNext.setOnClickListener((View.OnClickListener)this);
-        binding.webView.setBackgroundColor(0);
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
         binding.webView.getSettings().setSupportZoom(false);
         binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.getSettings().setBuiltInZoomControls(true);

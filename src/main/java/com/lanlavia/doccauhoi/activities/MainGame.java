@@ -2858,7 +2858,7 @@ public final class MainGame extends FullscreenActivity implements GameConstants,
 
         Intrinsics.checkNotNullParameter(event, "event");
 
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             WebViewFragment web = webFragment;
             if (web != null && web.dialogShown) {
                 Intrinsics.checkNotNull(web);

@@ -3,6 +3,7 @@ package com.lanlavia.doccauhoi.outlinedtextview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -20,10 +21,10 @@ public class OutlinedTextView extends AppCompatTextView {
         // The outline Paint lives in strokePaint.data. Every use casts it to Paint.
         strokePaint = new QuizBank(9);
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.OutlinedTextView);
-        // Attribute index 1 is the width, default 0, and index 0 is the color, default fully
-        // transparent. Without both attributes, no outline is visible.
-        float strokeWidth = ta.getDimension(1, 0f);
-        int strokeColor = ta.getColor(0, 0x00000000);
+        // The width defaults to 0 and the color to fully transparent. Without both attributes, no
+        // outline is visible.
+        float strokeWidth = ta.getDimension(R.styleable.OutlinedTextView_outlineWidth, 0f);
+        int strokeColor = ta.getColor(R.styleable.OutlinedTextView_outlineColor, Color.TRANSPARENT);
         ta.recycle();
 
         ((Paint) strokePaint.data).setColor(strokeColor);
