@@ -38,7 +38,6 @@ public final  class MainGameFileLoader extends Lambda implements UnaryAction {
    @Override
    public final Object invoke(Object snapshot) {
       Unit result = Unit.INSTANCE;
-      MediaPlayer.OnCompletionListener listener = this.listener;
       switch(type) {
       case 0:
          com.google.firebase.storage.b_2 firstSnapshot = (com.google.firebase.storage.b_2)snapshot;

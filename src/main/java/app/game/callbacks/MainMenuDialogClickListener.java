@@ -9,6 +9,8 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.common.ConnectionResult;
+
 import appinfo.AppHandle;
 import authapi.AuthApis;
 import authui.AuthUiHelper;
@@ -92,9 +94,9 @@ public final  class MainMenuDialogClickListener implements DialogInterface.OnCli
          AuthUiHelper authUi = AuthUiHelper.forApp(AppHandle.getDefault());
          AvailabilityChecker checker = AvailabilityChecker.INSTANCE;
          int minVersion = PlayServicesVersion.minimum;
-         // 0 is ConnectionResult.SUCCESS. Without Play services, already-completed tasks stand in,
+         // Without Play services, already-completed tasks stand in,
          // so the combined sign-out still completes.
-         boolean playServicesAvailable = checker.check(menu, minVersion) == 0;
+         boolean playServicesAvailable = checker.check(menu, minVersion) == ConnectionResult.SUCCESS;
          if (!playServicesAvailable) {
             Log.w("AuthUI", "Google Play services not available during signOut");
          }

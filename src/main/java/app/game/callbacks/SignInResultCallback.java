@@ -1,5 +1,7 @@
 package app.game.callbacks;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResultCallback;
 
 import authflow.SignInResult;
@@ -25,8 +27,8 @@ public final  class SignInResultCallback implements ActivityResultCallback {
    public final void onActivityResult(final Object it) {
       SignInResult res = (SignInResult)it;
       Integer resultCode = res.resultCode;
-      // -1 is Activity.RESULT_OK. A null result code counts as failure.
-      if (resultCode == null || resultCode.intValue() != -1) {
+      // A null result code counts as failure.
+      if (resultCode == null || resultCode.intValue() != Activity.RESULT_OK) {
          SignInResponse response = res.response;
          String message;
          // A null response means the user cancelled. Error code 1 gets the no-connection message,
